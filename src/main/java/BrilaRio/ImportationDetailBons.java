@@ -1,6 +1,7 @@
 package BrilaRio;
 
 import Connexion.ClientRMI;
+import Outils.JckCustomFileFilter;
 import Connexion.Getter_Setter;
 
 import Fonction.Commercial_Facture;

@@ -7,7 +7,7 @@ import Outils.Format;
 
 import Service.CMP_Remote;
 
-import BrilaRio.JckCustomFileFilter;
+import Outils.JckCustomFileFilter;
 import java.awt.Component;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;

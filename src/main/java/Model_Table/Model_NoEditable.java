@@ -1,0 +1,9 @@
+package Model_Table;
+
+import Outils.TableModelNoEditable;
+
+/**
+ * Read-only table model, the same as Outils.TableModelNoEditable.
+ */
+public class Model_NoEditable extends TableModelNoEditable {
+}

@@ -1,0 +1,184 @@
+package TelraRia;
+
+import Aide.A_Propos_Fram;
+
+import BrilaRio.ImportationDetailBons;
+import BrilaRio.Importation_produit;
+
+import Compta.Comptabilisation_;
+
+import Connexion.Getter_Setter;
+
+import QuaroRo.Utilisateur;
+
+import TelsaZo.EtatParArticleFournisseur;
+import TelsaZo.Etat_Vente_Client;
+
+import VellaRio.FicheComptage;
+import VellaRio.SaisieInventaire;
+import VellaRio.SaisieInventaire_Fin;
+
+import Velritia.Brouillard_Banque;
+import Velritia.Etat_Vente_Article;
+
+import java.awt.Component;
+import java.awt.Font;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+
+/**
+ * Main window of an open dossier: one menu per group of rights, one entry per screen. A panel
+ * opens as a tab of jTabbedPane1, a window on its own.
+ */
+public class Commercial extends javax.swing.JFrame {
+
+    Getter_Setter get_set = new Getter_Setter();
+
+    public Commercial() {
+        initComponents();
+        Gerer_Autorisation();
+    }
+
+    private void initComponents() {
+        jTabbedPane1 = new javax.swing.JTabbedPane();
+        jMenuBar1 = new javax.swing.JMenuBar();
+        jMenuFichier = new JMenu("Fichier");
+        jMenuTennue_Stock = new JMenu("Tenue de stock");
+        jMenuGestion_Achat = new JMenu("Gestion achat");
+        jMenuGestion_Vente = new JMenu("Gestion vente");
+        jMenuContoir = new JMenu("Comptoir");
+        jMenuProduction = new JMenu("Production");
+        jMenuTresore = new JMenu("Trésorerie");
+        jMenuCharge = new JMenu("Charge");
+        jMenuUtilitaire = new JMenu("Utilitaire");
+        jMenuParametrage = new JMenu("Paramétrage");
+        jMenuImportation = new JMenu("Importation");
+        jMenuEtat = new JMenu("Etat");
+        jMenuProcedure = new JMenu("Procédure");
+        jMenuAide = new JMenu("?");
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setExtendedState(MAXIMIZED_BOTH);
+        setSize(1200, 800);
+        getContentPane().add(jTabbedPane1);
+
+        fenetre(jMenuTennue_Stock, "Fiche de comptage", () -> new FicheComptage(this, true));
+        onglet(jMenuTennue_Stock, "Inventaire de début", () -> new SaisieInventaire(this));
+        onglet(jMenuTennue_Stock, "Inventaire de fin", () -> new SaisieInventaire_Fin(this));
+        onglet(jMenuGestion_Achat, "Achats par article et fournisseur", () -> new EtatParArticleFournisseur(this, "E"));
+        onglet(jMenuGestion_Achat, "Achats par fournisseur", () -> new Etat_Vente_Client(this, "Entree"));
+        onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));
+        onglet(jMenuGestion_Vente, "Ventes par client", () -> new Etat_Vente_Client(this, "Sortie"));
+        onglet(jMenuGestion_Vente, "Ventes par article", () -> new Etat_Vente_Article(this));
+        onglet(jMenuTresore, "Brouillard de banque", () -> new Brouillard_Banque(this));
+        fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
+        fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));
+        fenetre(jMenuImportation, "Importation des bons", () -> new ImportationDetailBons(this, true));
+        fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
+        fenetre(jMenuFichier, "Quitter", () -> {
+            System.exit(0);
+            return null;
+        });
+
+        for (JMenu menu : new JMenu[]{jMenuFichier, jMenuTennue_Stock, jMenuGestion_Achat, jMenuGestion_Vente, jMenuContoir,
+            jMenuProduction, jMenuTresore, jMenuCharge, jMenuUtilitaire, jMenuParametrage, jMenuImportation, jMenuEtat,
+            jMenuProcedure, jMenuAide}) {
+            jMenuBar1.add(menu);
+        }
+        setJMenuBar(jMenuBar1);
+    }
+
+    /**
+     * Adds an entry that opens a panel as a new tab titled like the entry.
+     */
+    private void onglet(JMenu menu, String titre, Supplier<? extends JPanel> ecran) {
+        JMenuItem item = new JMenuItem(titre);
+        item.addActionListener(evt -> {
+            try {
+                JPanel panel = ecran.get();
+                JLabel label = new JLabel(titre);
+                label.setFont(new Font("Arial", 0, 14));
+                label.setIcon(new ImageIcon(getClass().getResource("/Images/page-ajouter-icone-4812-16.png")));
+                jTabbedPane1.addTab(null, panel);
+                jTabbedPane1.setTabComponentAt(jTabbedPane1.getTabCount() - 1, label);
+                jTabbedPane1.setSelectedComponent(panel);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                JOptionPane.showMessageDialog(this, ex.getMessage(), "Erreur", JOptionPane.ERROR_MESSAGE);
+            }
+        });
+        menu.add(item);
+    }
+
+    /**
+     * Adds an entry that opens a window of its own.
+     */
+    private void fenetre(JMenu menu, String titre, Supplier<? extends Component> ecran) {
+        JMenuItem item = new JMenuItem(titre);
+        item.addActionListener(evt -> {
+            Component fenetre = ecran.get();
+            if (fenetre != null) {
+                fenetre.setVisible(true);
+            }
+        });
+        menu.add(item);
+    }
+
+    /**
+     * Applies the session user's rights: "0" closes a whole menu, "" opens all of it, and each
+     * number n in the space-separated list closes the menu's n-th entry.
+     */
+    public void Gerer_Autorisation() {
+        Utilisateur user = get_set.getUser();
+        if (user == null) {
+            return;
+        }
+        droits(jMenuFichier, user.getFichier());
+        droits(jMenuTennue_Stock, user.getTennue_Stock());
+        droits(jMenuGestion_Achat, user.getGestion_Achat());
+        droits(jMenuGestion_Vente, user.getGestion_Vente());
+        droits(jMenuContoir, user.getContoir());
+        droits(jMenuProduction, user.getProduction());
+        droits(jMenuTresore, user.getTresore());
+        droits(jMenuCharge, user.getCharge());
+        droits(jMenuUtilitaire, user.getUtilitaire());
+        droits(jMenuParametrage, user.getParametrage());
+        droits(jMenuImportation, user.getImportation());
+        droits(jMenuEtat, user.getEtat());
+        droits(jMenuProcedure, user.getProcedure());
+    }
+
+    private void droits(JMenu menu, String droits) {
+        String liste = droits == null ? "" : droits.trim();
+        menu.setEnabled(!liste.equals("0"));
+        List<String> refus = Arrays.asList(liste.split(" "));
+        for (int i = 0; i < menu.getItemCount(); i++) {
+            menu.getItem(i).setEnabled(!refus.contains(String.valueOf(i + 1)));
+        }
+    }
+
+    public javax.swing.JTabbedPane jTabbedPane1;
+    private javax.swing.JMenuBar jMenuBar1;
+    private JMenu jMenuFichier;
+    private JMenu jMenuTennue_Stock;
+    private JMenu jMenuGestion_Achat;
+    private JMenu jMenuGestion_Vente;
+    private JMenu jMenuContoir;
+    private JMenu jMenuProduction;
+    private JMenu jMenuTresore;
+    private JMenu jMenuCharge;
+    private JMenu jMenuUtilitaire;
+    private JMenu jMenuParametrage;
+    private JMenu jMenuImportation;
+    private JMenu jMenuEtat;
+    private JMenu jMenuProcedure;
+    private JMenu jMenuAide;
+}

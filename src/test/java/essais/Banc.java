@@ -216,6 +216,10 @@ public final class Banc {
     public static void creerDossier(TelraRia.Gestion_dosssier dossiers, String nom) throws Exception {
         AbstractButton creer = champ(dossiers, "jButtonCreer");
         creer.doClick();
+        javax.swing.JPanel panneau = champ(dossiers, "jPanelCreation");
+        if (!panneau.isVisible()) {
+            return;
+        }
         javax.swing.JTextField champNom = champ(dossiers, "jTextFieldNomBaseCreation");
         surEdt(() -> champNom.setText(nom));
         AbstractButton valider = champ(dossiers, "jButtonCreerCreation");

@@ -42,7 +42,7 @@ public class DossierTest {
     @Test
     public void ouvrirUnDossierOuvreLaFenetrePrincipaleEtLAPropos() throws Exception {
         Commercial commercial = Banc.ouvrirDossier("essai_ouverture");
-        assertTrue(commercial.getTitle().contains("essai_ouverture"));
+        assertTrue(commercial.getTitle().contains("ESSAI_OUVERTURE"));
         assertTrue(commercial.getTitle().contains("Magasin en Cours"));
 
         JMenu aide = commercial.getJMenuBar().getMenu(commercial.getJMenuBar().getMenuCount() - 1);

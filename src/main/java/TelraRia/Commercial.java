@@ -15,6 +15,7 @@ import TelsaZo.EtatParArticleFournisseur;
 import TelsaZo.Etat_Vente_Client;
 
 import VellaRio.FicheComptage;
+import VellaRio.Fiche_Controle;
 import VellaRio.SaisieInventaire;
 import VellaRio.SaisieInventaire_Fin;
 
@@ -73,6 +74,7 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuTennue_Stock, "Fiche de comptage", () -> new FicheComptage(this, true));
         onglet(jMenuTennue_Stock, "Inventaire de début", () -> new SaisieInventaire(this));
         onglet(jMenuTennue_Stock, "Inventaire de fin", () -> new SaisieInventaire_Fin(this));
+        onglet(jMenuTennue_Stock, "Fiche de contrôle", () -> new Fiche_Controle(this));
         onglet(jMenuGestion_Achat, "Achats par article et fournisseur", () -> new EtatParArticleFournisseur(this, "E"));
         onglet(jMenuGestion_Achat, "Achats par fournisseur", () -> new Etat_Vente_Client(this, "Entree"));
         onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));

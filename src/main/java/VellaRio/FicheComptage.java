@@ -340,15 +340,15 @@ public class FicheComptage extends JDialog
                     Left = " Left outer JOIN " + BD.getNom_Base() + ".produit_model as D on D.Produit_Code  =a.`code` \n"
                             + " LEFT OUTER JOIN " + BD.getNom_Base() + ".`model`  as E on E.`Code` = D.Model_Code \n ";
 
-                    order = "  filtr ,e";
+                    order = "  filtre ,";
                     break;
 
                 case "Compte":
                     select = ",ifnull(H.code, '') as filtre ,ifnull(H.`Libelle` , '') as lib ";
                     Left = "left outer JOIN " + BD.getNom_Base() + ".`produit_compte3` as D ON D.`Produit_Code` = a.code\n"
-                            + "left outer JOIN " + BD.getNom_Base() + ".`produit_compte38` as E ON a.Produit_Code = E.`code`\n"
-                            + "left outer JOIN " + BD.getNom_Base() + ".`produit_compte6` as F ON a.Produit_Code = F.`code` \n"
-                            + "left outer JOIN " + BD.getNom_Base() + ".`produit_compte7` as P ON a.Produit_Code = P.`code`\n"
+                            + "left outer JOIN " + BD.getNom_Base() + ".`produit_compte38` as E ON a.code = E.`Produit_Code`\n"
+                            + "left outer JOIN " + BD.getNom_Base() + ".`produit_compte6` as F ON a.code = F.`Produit_Code` \n"
+                            + "left outer JOIN " + BD.getNom_Base() + ".`produit_compte7` as P ON a.code = P.`Produit_Code`\n"
                             + "left outer join " + BD.getNom_Base() + ".compte as H on H.Code = D.Compte_Code OR H.Code = E.Compte_Code OR H.Code = F.Compte_Code OR H.Code = P.Compte_Code ";
 
                     order = "filtre,";

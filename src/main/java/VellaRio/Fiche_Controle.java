@@ -37,6 +37,7 @@ import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -853,9 +854,9 @@ public class Fiche_Controle extends javax.swing.JPanel {
         int retour = choix.showOpenDialog(new JFrame());
         if (retour == JFileChooser.APPROVE_OPTION) {
             if (Trie1.getSelectedItem().toString().equals("")) {
-                creer_Excel(choix.getSelectedFile().getAbsolutePath() + "\\" + "Fiche_Controle.xls");
+                creer_Excel(choix.getSelectedFile().getAbsolutePath() + File.separator + "Fiche_Controle.xls");
             } else {
-                creer_Excel_Filtre(choix.getSelectedFile().getAbsolutePath() + "\\" + "Fiche_Controle.xls");
+                creer_Excel_Filtre(choix.getSelectedFile().getAbsolutePath() + File.separator + "Fiche_Controle.xls");
             }
         }
     }

@@ -1180,6 +1180,7 @@ DefaultListModel ListModel = new DefaultListModel();
          if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
               Code_Sub(jTextCode.getText());
               rechercher(jTextCode.getText());
+              Row = jTable1.getSelectedRow();
               if(jPopupMenu1.isVisible()) jPopupMenu1.setVisible(false);
             Affichage_Produit(jTextCode.getText(), jTextLibelle.getText());
         } 

@@ -1308,6 +1308,7 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
             // known before values are displayed.
             Code_Sub(jTextCode.getText());
             rechercher(jTextCode.getText());
+            Row = jTable1.getSelectedRow();
             if (jPopupMenu1.isVisible()) {
                 jPopupMenu1.setVisible(false);
             }

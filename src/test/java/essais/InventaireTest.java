@@ -1,0 +1,171 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import Connexion.ClientRMI;
+import Connexion.Getter_Setter;
+
+import QuaroRo.Objet_Parametrage;
+
+import Reports.ReportView;
+
+import Service.Para_Coms_Remote;
+
+import TelraRia.Commercial;
+
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import net.sf.jasperreports.view.JRViewer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Opening inventory and closing counts of two products (P2 managed by lot) in store M1.
+ */
+public class InventaireTest {
+
+    static final String DOSSIER = "essai_i9_inventaire";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");
+            st.execute("INSERT INTO produit (Code, Libelle, CMP, Lot) VALUES ('P1','Produit Un',5,0), ('P2','Produit Deux',7,1)");
+        }
+        reglages("M1");
+    }
+
+    /** The dossier's settings: the current store, lots managed. */
+    static void reglages(String magasin) throws Exception {
+        Getter_Setter bd = new Getter_Setter();
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        String chemin = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Objet_Parametrage p = para.Read_File_Para(chemin);
+        p.getParametrage().setMagasin_enCours(magasin);
+        p.getParametrage().setGestion_Lot("Oui");
+        para.Enregistrer(p, chemin);
+    }
+
+    static JPanel ouvrir(String entree) throws Exception {
+        JMenuBar barre = commercial.getJMenuBar();
+        for (int i = 0; i < barre.getMenuCount(); i++) {
+            JMenu m = barre.getMenu(i);
+            for (int j = 0; j < m.getItemCount(); j++) {
+                if (m.getItem(j).getText().equals(entree)) {
+                    int k = j;
+                    Banc.surEdt(() -> m.getItem(k).doClick());
+                    return (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+                }
+            }
+        }
+        throw new AssertionError(entree);
+    }
+
+    static void touche(JComponent c, int code) throws Exception {
+        Banc.surEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, code,
+                KeyEvent.CHAR_UNDEFINED)));
+    }
+
+    /** Types a text in a field and presses Enter. */
+    static void saisir(JPanel ecran, String champ, String texte) throws Exception {
+        JTextField f = Banc.champ(ecran, champ);
+        Banc.surEdt(() -> f.setText(texte));
+        touche(f, KeyEvent.VK_ENTER);
+    }
+
+    /** Types a product code, then picks it in the suggestion list. */
+    static void choisirProduit(JPanel ecran, String code) throws Exception {
+        JTextField f = Banc.champ(ecran, "jTextCode");
+        Banc.surEdt(() -> f.setText(code));
+        touche(f, KeyEvent.VK_DOWN);
+        JList<?> liste = Banc.champ(ecran, "jListCode");
+        touche(liste, KeyEvent.VK_ENTER);
+    }
+
+    static void cliquer(JPanel ecran, String bouton) throws Exception {
+        AbstractButton b = Banc.champ(ecran, bouton);
+        Banc.surEdt(b::doClick);
+    }
+
+    static String valeur(String sql) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    static String cellule(JTable t, String code, int colonne) {
+        for (int i = 0; i < t.getRowCount(); i++) {
+            if (String.valueOf(t.getValueAt(i, 0)).trim().equals(code)) {
+                return String.valueOf(t.getValueAt(i, colonne)).trim();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void inventaireDeDebutSaisiModifieEtSupprime() throws Exception {
+        JPanel ecran = ouvrir("Inventaire de début");
+        JTable table = Banc.champ(ecran, "jTable1");
+        assertEquals(2, table.getRowCount());
+
+        choisirProduit(ecran, "P1");
+        saisir(ecran, "jTextQte", "10");
+        saisir(ecran, "jTextPrix", "5");
+        cliquer(ecran, "jButton47");
+        assertEquals("10 5", valeur("SELECT CONCAT(Qte, ' ', Prix) FROM inventaire_debut WHERE Produit_Code='P1' AND Magasin_Code='M1' AND Lot=''"));
+
+        // P2 is managed by lot: its lot number comes before the quantity.
+        saisir(ecran, "jTextCode", "P2");
+        JTextField lot = Banc.champ(ecran, "jNumLot");
+        assertTrue(lot.isVisible());
+        saisir(ecran, "jNumLot", "L1");
+        Banc.surEdt(() -> ((JTextField) champ(ecran, "jDatePeremption")).setText("31/12/2027"));
+        saisir(ecran, "jTextQte", "3");
+        saisir(ecran, "jTextPrix", "7");
+        cliquer(ecran, "jButton47");
+        assertEquals("3 7", valeur("SELECT CONCAT(Qte, ' ', Prix) FROM inventaire_debut WHERE Produit_Code='P2' AND Lot='L1'"));
+        assertEquals("2027-12-31", valeur("SELECT Date_Per FROM lots WHERE Produit_Code='P2' AND lot='L1'"));
+
+        // Changing P1's line: the quantity shown is the one saved, the new one replaces it.
+        choisirProduit(ecran, "P1");
+        assertEquals("10.00", ((JTextField) Banc.champ(ecran, "jTextQte")).getText().trim());
+        saisir(ecran, "jTextQte", "12");
+        cliquer(ecran, "jButton47");
+        assertEquals("12", valeur("SELECT CONCAT(Qte) FROM inventaire_debut WHERE Produit_Code='P1'"));
+        assertEquals("12", valeur("SELECT CONCAT(stock) FROM produit WHERE Code='P1'"));
+
+        int avant = Banc.messages.size();
+        cliquer(ecran, "jButton1");
+        assertTrue(Banc.messages.subList(avant, Banc.messages.size()).toString().contains("Suppression  avec succ"));
+        assertEquals(null, valeur("SELECT Qte FROM inventaire_debut WHERE Produit_Code='P1'"));
+        assertEquals("0", valeur("SELECT CONCAT(stock) FROM produit WHERE Code='P1'"));
+        assertEquals("3.00", cellule(table, "P2", 2));
+    }
+
+    static Object champ(Object o, String nom) {
+        try {
+            return Banc.champ(o, nom);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -49,7 +49,11 @@ public class InventaireTest {
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");
-            st.execute("INSERT INTO produit (Code, Libelle, CMP, Lot) VALUES ('P1','Produit Un',5,0), ('P2','Produit Deux',7,1)");
+            st.execute("INSERT INTO produit (Code, Libelle, CMP, Lot) VALUES ('P1','Produit Un',5,0), ('P2','Produit Deux',7,1),"
+                    + " ('P3','Produit Trois',4,0)");
+            st.execute("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('P3','M1','',20,4)");
+            st.execute("INSERT INTO trensfert (Id_Trensfert, Type_mouv, Produit_Code, Magasin_dest, Quantite, Date) VALUES"
+                    + " ('1','S','P3','M1',2,CURDATE())");
         }
         reglages("M1");
     }
@@ -125,7 +129,7 @@ public class InventaireTest {
     public void inventaireDeDebutSaisiModifieEtSupprime() throws Exception {
         JPanel ecran = ouvrir("Inventaire de début");
         JTable table = Banc.champ(ecran, "jTable1");
-        assertEquals(2, table.getRowCount());
+        assertEquals(3, table.getRowCount());
 
         choisirProduit(ecran, "P1");
         saisir(ecran, "jTextQte", "10");
@@ -166,6 +170,44 @@ public class InventaireTest {
             return Banc.champ(o, nom);
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void inventaireDeFinCompteParLesTroisEquipes() throws Exception {
+        JPanel ecran = ouvrir("Inventaire de fin");
+        choisirProduit(ecran, "P3");
+        // Before any count: the theoretical stock (opening 20, one exit of 2) at the average cost.
+        assertEquals("18.00", ((JTextField) Banc.champ(ecran, "jTextQte1")).getText().trim());
+        saisir(ecran, "jTextQte2", "17");
+        saisir(ecran, "jTextQte3", "17.5");
+        saisir(ecran, "jTextQte4", "17");
+        cliquer(ecran, "jButton47");
+        assertEquals("18 17 17.5 17 4", valeur("SELECT CONCAT_WS(' ', Qte_Theo, Qte_Phys, Qte_theo1, Qte_theo2, Prix_Theo)"
+                + " FROM inventaire_fin WHERE Produit_Code='P3' AND Magasin_Code='M1' AND Date_inv=CURDATE()"));
+        JTable table = Banc.champ(ecran, "jTable1");
+        assertEquals("17.00", cellule(table, "P3", 2));
+
+        choisirProduit(ecran, "P3");
+        assertEquals("17.50", ((JTextField) Banc.champ(ecran, "jTextQte3")).getText().trim());
+        cliquer(ecran, "jButton1");
+        assertEquals(null, valeur("SELECT Qte_Phys FROM inventaire_fin WHERE Produit_Code='P3'"));
+    }
+
+    @Test
+    public void sansMagasinEnCoursRienNEstEnregistre() throws Exception {
+        reglages("");
+        try {
+            JPanel ecran = ouvrir("Inventaire de début");
+            choisirProduit(ecran, "P3");
+            saisir(ecran, "jTextQte", "99");
+            int avant = Banc.messages.size();
+            cliquer(ecran, "jButton47");
+            assertTrue(Banc.messages.subList(avant, Banc.messages.size()).toString()
+                    .contains("Selectionner le Magasin en cours avant de Saisie l'inventaire"));
+            assertEquals("20", valeur("SELECT CONCAT(SUM(Qte)) FROM inventaire_debut WHERE Produit_Code='P3'"));
+        } finally {
+            reglages("M1");
         }
     }
 }

@@ -54,6 +54,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -150,9 +151,10 @@ public class Edition_Inventaire_Permanent extends JPanel {
     boolean isUG;
     boolean vente;
 
-    public Edition_Inventaire_Permanent(Commercial AA) {
+    public Edition_Inventaire_Permanent(Commercial AA, String Type_M) {
         initComponents();
         this.AA = AA;
+        this.Type_M = Type_M;
 
         JLabel jLabel = new JLabel();
         jLabel.setFont(new Font("Arial", Font.PLAIN, 12));
@@ -1299,9 +1301,8 @@ public class Edition_Inventaire_Permanent extends JPanel {
         choix.setFileSelectionMode(javax.swing.JFileChooser.DIRECTORIES_ONLY);
         int retour = choix.showOpenDialog(new JFrame());
         if (retour == JFileChooser.APPROVE_OPTION) {
-            // A Windows path separator is used to build the file name, and an existing file of
-            // that name is overwritten.
-            String path = choix.getSelectedFile().getAbsolutePath() + "\\" + Name + ".xls";
+            // An existing file of that name is overwritten.
+            String path = choix.getSelectedFile().getAbsolutePath() + File.separator + Name + ".xls";
 
             Creer_Excel(path);
         }
@@ -1619,11 +1620,11 @@ public class Edition_Inventaire_Permanent extends JPanel {
                 new Object[][]{
                 },
                 new String[]{
-                        "Article", "Designation", "Unit", "Stock", "P.M.U.P", "Total"
+                        "Article", "Designation", "Quantite", "UG", "Prix", "Prix apres UG", "Valeur"
                 }
         ) {
             boolean[] canEdit = new boolean[]{
-                    false, false, false, false, false, false
+                    false, false, false, false, false, false, false
             };
 
             // No cell can be edited. The table only displays values.

@@ -43,6 +43,7 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1933,7 +1934,7 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
 
                 boolean bol = false;
 
-                String path = choix.getSelectedFile().getAbsolutePath() + "\\" + Name + ".xls";
+                String path = choix.getSelectedFile().getAbsolutePath() + File.separator + Name + ".xls";
            
                     if (jComboBoxTrier.getSelectedItem().toString().equals("Article")) {
                         

@@ -1647,7 +1647,7 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
                     cellA4.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
                     cellA5 = row1.createCell((short) 7);
                     cellA5.setCellStyle(cellStyle);
-                    cellA5.setCellValue(new Double(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getValeurfinal())).doubleValue());
+                    cellA5.setCellValue(new Double(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getValeurF())).doubleValue());
                     cellA5.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
 
 
@@ -1819,7 +1819,7 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
                     cellA3.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
                     cellA4 = row1.createCell((short) 9);
                     cellA4.setCellStyle(cellStyle);
-                    cellA4.setCellValue(new Double(outil.Conversion(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getValeurfinal())).doubleValue()).doubleValue());
+                    cellA4.setCellValue(new Double(outil.Conversion(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getValeurF())).doubleValue()).doubleValue());
                     cellA4.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
 
 

@@ -186,5 +186,16 @@ public class InventairePermanentTest {
         Banc.surEdt(((AbstractButton) Banc.champ(ecran, "jButton5"))::doClick);
         texte = imprimer(ecran);
         assertTrue(texte, texte.indexOf("Famille Deux") > texte.indexOf("Article Un"));
+        feuille = exporter(ecran, "Etat D'inventaire Des article.xls");
+        double valeur = 0;
+        for (int i = 1; i <= feuille.getLastRowNum(); i++) {
+            org.apache.poi.hssf.usermodel.HSSFRow ligne = feuille.getRow(i);
+            for (int j = 0; j < ligne.getLastCellNum(); j++) {
+                if (ligne.getCell(j) != null && "A1".equals(ligne.getCell(j).toString())) {
+                    valeur = ligne.getCell(ligne.getLastCellNum() - 1).getNumericCellValue();
+                }
+            }
+        }
+        assertEquals(64.4, valeur, 0.01);
     }
 }

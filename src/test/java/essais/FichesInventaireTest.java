@@ -64,6 +64,10 @@ public class FichesInventaireTest {
             st.execute("INSERT INTO famille (Code, Libelle) VALUES ('F1','Famille Un'), ('F2','Famille Deux')");
             st.execute("INSERT INTO produit_famille VALUES ('A1','F2'), ('A2','F1'), ('A3','F1')");
             st.execute("INSERT INTO lots (Produit_Code, lot) VALUES ('A2','L1'), ('A2','L2')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Date) VALUES ('1','E','F','M1',CURDATE()),"
+                    + " ('2','E','F','M2',CURDATE())");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite) VALUES ('1','E','F','A1',4),"
+                    + " ('2','E','F','A3',6)");
             st.execute("INSERT INTO inventaire_fin (Produit_Code, Magasin_Code, Lot, Qte_Theo, Qte_Phys, Qte_theo1, Qte_theo2, Date_inv)"
                     + " VALUES ('A1','M1','',4,4,4,4,CURDATE()), ('A3','M2','',6,5,6,6,CURDATE())");
         }
@@ -156,6 +160,17 @@ public class FichesInventaireTest {
         Banc.surEdt(imprimer::doClick);
         texte = apercu();
         assertTrue(texte, texte.contains("L1") && !texte.contains("A1"));
+
+        // Filtered by store: a section per store of the products moved there.
+        JCheckBox parMagasin = Banc.champ(fiche, "jCheckBox3");
+        Banc.surEdt(() -> {
+            parLot.setSelected(false);
+            parMagasin.setSelected(true);
+        });
+        s = sections(fiche, false);
+        assertEquals("M1 Magasin Un A1, M2 Magasin Deux A3", s.stream().map(r -> r.getCode() + " " + r.getLibelle() + " "
+                + r.getListreport().get(0).getCode_Produit()).collect(java.util.stream.Collectors.joining(", ")));
+        Banc.surEdt(() -> parMagasin.setSelected(false));
 
         // Papillon slips of the products in stock.
         JCheckBox papillon = Banc.champ(fiche, "jCheckBox2");

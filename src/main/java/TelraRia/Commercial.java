@@ -5,6 +5,9 @@ import Aide.A_Propos_Fram;
 import BrilaRio.ImportationDetailBons;
 import BrilaRio.Importation_produit;
 
+import Charge.EtatChargeDetaille;
+import Charge.Etat_Charge;
+
 import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
@@ -12,7 +15,11 @@ import Connexion.Getter_Setter;
 import QuaroRo.Utilisateur;
 
 import TelsaZo.EtatParArticleFournisseur;
+import TelsaZo.EtatVente_Facture;
+import TelsaZo.Etat_Chiffre_affaire;
 import TelsaZo.Etat_Vente_Client;
+import TelsaZo.Recap_Collaborateur;
+import TelsaZo.recap_Ventes;
 
 import VellaRio.FicheComptage;
 import VellaRio.SaisieInventaire;
@@ -78,7 +85,13 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));
         onglet(jMenuGestion_Vente, "Ventes par client", () -> new Etat_Vente_Client(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Ventes par article", () -> new Etat_Vente_Article(this));
+        onglet(jMenuGestion_Vente, "Récapitulatif des ventes", () -> new recap_Ventes(this));
+        onglet(jMenuGestion_Vente, "Ventes par facture", () -> new EtatVente_Facture(this, "Sortie"));
+        onglet(jMenuGestion_Vente, "Chiffre d'affaire", () -> new Etat_Chiffre_affaire(this));
+        onglet(jMenuGestion_Vente, "Récapitulatif par collaborateur", () -> new Recap_Collaborateur(this, "S"));
         onglet(jMenuTresore, "Brouillard de banque", () -> new Brouillard_Banque(this));
+        onglet(jMenuCharge, "Etat des charges", () -> new Etat_Charge(this));
+        onglet(jMenuCharge, "Etat des charges détaillé", () -> new EtatChargeDetaille(this));
         fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
         fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));
         fenetre(jMenuImportation, "Importation des bons", () -> new ImportationDetailBons(this, true));

@@ -26,6 +26,7 @@ import caltaRex.MyCellRenderer_Etat_Charge;
 
 import java.awt.Cursor;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -232,9 +233,9 @@ public class EtatChargeDetaille extends javax.swing.JPanel {
             choix.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
             int retour = choix.showOpenDialog(new javax.swing.JFrame());
             if (retour == JFileChooser.APPROVE_OPTION) {
-                if (Creer_Excel(choix.getSelectedFile().getAbsolutePath() + "\\Etat_Charge_Detail.xls")) {
+                if (Creer_Excel(choix.getSelectedFile().getAbsolutePath() + File.separator + "Etat_Charge_Detail.xls")) {
                     JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", JOptionPane.INFORMATION_MESSAGE);
-                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\Etat_Charge_Detail.xls");
+                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + File.separator + "Etat_Charge_Detail.xls");
                 } else {
                     msg.msg_Error_4("erreur");
                 }

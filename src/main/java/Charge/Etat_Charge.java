@@ -22,6 +22,7 @@ import Service.Para_Coms_Remote;
 import caltaRex.MyCellRenderer_Etat_Charge;
 
 import java.awt.Cursor;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -152,9 +153,9 @@ public class Etat_Charge extends javax.swing.JPanel {
             choix.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
             int Retour = choix.showOpenDialog(new JFrame());
             if (Retour == JFileChooser.APPROVE_OPTION) {
-                if (Creer_Excel(choix.getSelectedFile().getAbsolutePath() + "\\Etat_Charge.xls")) {
+                if (Creer_Excel(choix.getSelectedFile().getAbsolutePath() + File.separator + "Etat_Charge.xls")) {
                     JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", JOptionPane.INFORMATION_MESSAGE);
-                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\Etat_Charge.xls");
+                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + File.separator + "Etat_Charge.xls");
                 } else {
                     msg.msg_Error_4("erreur");
                 }

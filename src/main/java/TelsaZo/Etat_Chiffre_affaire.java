@@ -28,6 +28,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.rmi.RemoteException;
 import java.text.SimpleDateFormat;
@@ -451,16 +452,16 @@ HSSFWorkbook workbook=null;
       String Name="Etat des Chiffres d'Affaire";
       JFileChooser choix = new JFileChooser();
         // The user picks a folder, not a file. The name is always "Etat des Chiffres
-        // d'Affaire.xls", joined with a backslash, so an earlier export in that folder is
+        // d'Affaire.xls", joined with the system's separator, so an earlier export in that folder is
         // overwritten.
         choix.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
         int retour = choix.showOpenDialog(new JFrame());
         if (retour == JFileChooser.APPROVE_OPTION) {
             try {
                 // The same path is rebuilt for the opening step, so both calls must stay in step.
-                if (Creer_Excel(choix.getSelectedFile().getAbsolutePath() +"\\"+Name+".xls")) {
+                if (Creer_Excel(choix.getSelectedFile().getAbsolutePath() + File.separator + Name+".xls")) {
                     JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", JOptionPane.INFORMATION_MESSAGE);
-                  outil.OpenFile(choix.getSelectedFile().getAbsolutePath() +"\\"+Name+".xls");
+                  outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + File.separator + Name+".xls");
                 }
             } catch (Exception ex) {
                 outil.Rapport_Erreur_C(ex);

@@ -30,6 +30,7 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -471,9 +472,9 @@ public class Recap_Collaborateur extends javax.swing.JPanel {
             try {
 
                 String Name = "Recap par Collaborateur";
-                if (Creer_Excel_etat(choix.getSelectedFile().getAbsolutePath() + "\\" + Name + ".xls")) {
+                if (Creer_Excel_etat(choix.getSelectedFile().getAbsolutePath() + File.separator + Name + ".xls")) {
                     JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", JOptionPane.INFORMATION_MESSAGE);
-                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\" + Name + ".xls");
+                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + File.separator + Name + ".xls");
                 }
 
             } catch (Exception e) {

@@ -24,6 +24,7 @@ import caltaRex.MyCellRender_EtatArticle;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -383,10 +384,10 @@ public class Etat_Vente_Article extends javax.swing.JPanel {
                 xlsExporter.setParameter(JExcelApiExporterParameter.IS_REMOVE_EMPTY_SPACE_BETWEEN_ROWS, Boolean.TRUE);
                 xlsExporter.setParameter(JExcelApiExporterParameter.IS_DETECT_CELL_TYPE, Boolean.TRUE);
                 xlsExporter.setParameter(JRExporterParameter.JASPER_PRINT, jasperPrint);
-                xlsExporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, choix.getSelectedFile().getAbsolutePath() + "\\Etat_Vente_Article.xls");
+                xlsExporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, choix.getSelectedFile().getAbsolutePath() + File.separator + "Etat_Vente_Article.xls");
                 xlsExporter.exportReport();
                 JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", JOptionPane.INFORMATION_MESSAGE);
-                outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\Etat_Vente_Article.xls");
+                outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + File.separator + "Etat_Vente_Article.xls");
             } catch (Exception e) {
                 e.printStackTrace();
             }

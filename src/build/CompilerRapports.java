@@ -3,7 +3,8 @@ import java.io.File;
 import net.sf.jasperreports.engine.JasperCompileManager;
 
 /**
- * Build step: compiles every report design (.jrxml) of a folder into a .jasper of another folder.
+ * Build step: compiles every report design (.jrxml) of a folder into a .jasper of another folder,
+ * and copies the design there too.
  */
 public class CompilerRapports {
 
@@ -17,6 +18,9 @@ public class CompilerRapports {
             if (rapport.lastModified() < design.lastModified()) {
                 JasperCompileManager.compileReportToFile(design.getPath(), rapport.getPath());
             }
+            // Designs the client compiles itself at run time (Excel exports) are read beside them.
+            java.nio.file.Files.copy(design.toPath(), new File(cible, design.getName()).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
     }
 }

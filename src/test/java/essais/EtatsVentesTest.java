@@ -1,0 +1,277 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import TelraRia.Commercial;
+
+import Reports.ReportView;
+
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JFormattedTextField;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import net.sf.jasperreports.view.JRViewer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Sales, purchase and expense statements over a few purchase and sale vouchers, a payment and
+ * expenses of 2026.
+ */
+public class EtatsVentesTest {
+
+    static final String DOSSIER = "essai_i10_etats";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO client (Client_Code, Raison, Adresse, Iden_Fic) VALUES ('C1','Client Un','Alger','NIF1'), ('C2','Client Deux','Oran','NIF2')");
+            st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");
+            st.execute("INSERT INTO collaborateur (Code, Libelle) VALUES ('CO1','Colla Un')");
+            st.execute("INSERT INTO collaborateur_client VALUES ('C1','CO1')");
+            st.execute("INSERT INTO produit (Code, Libelle, Reference) VALUES ('P1','Produit Un','R1'), ('P2','Produit Deux','R2')");
+            st.execute("INSERT INTO famille (Code, Libelle) VALUES ('FA1','Famille Un')");
+            st.execute("INSERT INTO produit_famille (Produit_Code, Famille_Code) VALUES ('P1','FA1')");
+            st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date, Total, Net_HT, TVA, Timbre, TTC) VALUES"
+                    + " ('1','E','F','M1','F1','2026-01-10',1000,1000,190,0,1190),"
+                    + " ('1','S','F','M1','C1','2026-02-05',600,600,114,6,720),"
+                    + " ('2','S','BL','M1','C2','2026-02-20',300,300,57,0,357),"
+                    + " ('3','S','FA','M1','C1','2026-03-01',150,150,28.5,0,178.5)");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Valeur, Cmp, Vrac, T_TVA) VALUES"
+                    + " ('1','E','F','P1','2026-01-10',10,100,1000,100,10,19),"
+                    + " ('1','S','F','P1','2026-02-05',4,150,600,100,4,19),"
+                    + " ('2','S','BL','P2','2026-02-20',3,100,300,60,3,19),"
+                    + " ('3','S','FA','P1','2026-03-01',1,150,150,100,1,19)");
+            st.execute("INSERT INTO reglement_bon (Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Montant_Reg, Date) VALUES ('1','C1','S','F',500,'2026-02-10')");
+            st.execute("INSERT INTO entete_charge (Code, Code_FC, Date, Montant) VALUES ('CH1','CO1','2026-02-01',250)");
+            st.execute("INSERT INTO det_charge (Entete_Code, Charge_Id_Charge, Code_FC, libelle, Montant, Date) VALUES"
+                    + " ('CH1','LOY','CO1','Loyer',200,'2026-02-01'), ('CH1','CAR','CO1','Carburant',50,'2026-02-01')");
+        }
+    }
+
+    static JPanel ouvrir(String menu, String entree) throws Exception {
+        JMenuBar barre = commercial.getJMenuBar();
+        for (int i = 0; i < barre.getMenuCount(); i++) {
+            JMenu m = barre.getMenu(i);
+            if (m.getText().equals(menu)) {
+                for (int j = 0; j < m.getItemCount(); j++) {
+                    if (m.getItem(j).getText().equals(entree)) {
+                        int k = j;
+                        Banc.surEdt(() -> m.getItem(k).doClick());
+                        return (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+                    }
+                }
+            }
+        }
+        throw new AssertionError(entree);
+    }
+
+    static String cellule(JTable t, int ligne, int colonne) {
+        return String.valueOf(t.getValueAt(ligne, colonne)).trim();
+    }
+
+    /** The row whose column holds the text, -1 if none. */
+    static int ligne(JTable t, int colonne, String texte) {
+        for (int i = 0; i < t.getRowCount(); i++) {
+            if (cellule(t, i, colonne).equals(texte)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static void entree(JComponent c) throws Exception {
+        Banc.surEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                KeyEvent.VK_ENTER, '\n')));
+    }
+
+    /** Prints through the button: the preview shows the filled report. */
+    static void imprimer(AbstractButton bouton) throws Exception {
+        Banc.surEdt(bouton::doClick);
+        ReportView vue = Banc.fenetre(ReportView.class);
+        assertNotNull(vue);
+        assertNotNull("rapport rempli", Banc.trouver(vue.getContentPane(), JRViewer.class));
+        Banc.surEdt(vue::dispose);
+    }
+
+    /** Exports through the button into a new folder picked in the chooser: the file is written. */
+    static void exporter(AbstractButton bouton, String nom) throws Exception {
+        File dossier = Files.createTempDirectory("xls").toFile();
+        int avant = Banc.messages.size();
+        SwingUtilities.invokeLater(bouton::doClick);
+        JFileChooser[] choix = new JFileChooser[1];
+        assertTrue(Banc.attendre(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && Banc.trouver((JDialog) w, JFileChooser.class) != null) {
+                    choix[0] = Banc.trouver((JDialog) w, JFileChooser.class);
+                    return true;
+                }
+            }
+            return false;
+        }));
+        Banc.surEdt(() -> {
+            choix[0].setSelectedFile(dossier);
+            choix[0].approveSelection();
+        });
+        assertTrue(Banc.attendre(() -> Banc.messages.subList(avant, Banc.messages.size()).contains("Fin d'Enregistrement de report")));
+        File fichier = new File(dossier, nom);
+        assertTrue(fichier.getName(), fichier.length() > 0);
+        fichier.delete();
+        dossier.delete();
+    }
+
+    @Test
+    public void recapitulatifDesVentesParProduitSurLaPeriode() throws Exception {
+        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif des ventes");
+        JFormattedTextField du = Banc.champ(ecran, "jDU");
+        JFormattedTextField au = Banc.champ(ecran, "jAU");
+        Banc.surEdt(() -> {
+            du.setText("01/01/2026");
+            au.setText("31/12/2026");
+        });
+        entree(au);
+        JTable t = Banc.champ(ecran, "jTable1");
+        int p1 = ligne(t, 0, "P1");
+        assertEquals("Famille Un", cellule(t, p1 - 1, 1));
+        assertEquals("4.00", cellule(t, p1, 4));
+        assertEquals("-1.00", cellule(t, p1, 6));
+        assertEquals("3.00", cellule(t, p1, 8));
+        assertTrue(ligne(t, 0, "P2") > 0);
+        imprimer(Banc.champ(ecran, "jButton2"));
+
+        Banc.surEdt(() -> du.setText("01/03/2026"));
+        entree(au);
+        p1 = ligne(t, 0, "P1");
+        assertEquals("0.00", cellule(t, p1, 4));
+        assertEquals("-1.00", cellule(t, p1, 6));
+        assertEquals(-1, ligne(t, 0, "P2"));
+    }
+
+    @Test
+    public void ventesParClientEtAchatsParFournisseur() throws Exception {
+        JPanel ventes = ouvrir("Gestion vente", "Ventes par client");
+        JTable t = Banc.champ(ventes, "jTable1");
+        int c1 = ligne(t, 2, "C1");
+        assertEquals("450.00", cellule(t, c1, 8));
+        assertEquals("541.50", cellule(t, c1, 11));
+        imprimer(Banc.champ(ventes, "jButton47"));
+        exporter(Banc.champ(ventes, "jButton48"), "Etat de Vente Par Client.xls");
+
+        JPanel achats = ouvrir("Gestion achat", "Achats par fournisseur");
+        t = Banc.champ(achats, "jTable1");
+        assertEquals("1,000.00", cellule(t, ligne(t, 2, "F1"), 8));
+        imprimer(Banc.champ(achats, "jButton47"));
+    }
+
+    @Test
+    public void chiffreAffaireMensuelEtVentesDuMois() throws Exception {
+        JPanel ecran = ouvrir("Gestion vente", "Chiffre d'affaire");
+        JTable t = Banc.champ(ecran, "jTable1");
+        assertEquals("600.00", cellule(t, 1, 1));
+        assertEquals("400.00", cellule(t, 1, 2));
+        assertEquals("300.00", cellule(t, 1, 3));
+        assertEquals("580.00", cellule(t, 1, 6));
+        assertEquals("-150.00", cellule(t, 2, 1));
+        assertEquals("750.00", cellule(t, 12, 5));
+        imprimer(Banc.champ(ecran, "jButton47"));
+        exporter(Banc.champ(ecran, "jButton48"), "Etat des Chiffres d'Affaire.xls");
+
+        Banc.surEdt(() -> {
+            t.changeSelection(1, 0, false, false);
+            t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5,
+                    t.getCellRect(1, 0, true).y + 2, 2, false));
+        });
+        JPanel mois = (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+        JTable documents = Banc.champ(mois, "jTable1");
+        assertTrue(ligne(documents, 1, "1") > 0);
+        assertTrue(ligne(documents, 1, "2") > 0);
+        assertEquals(4, documents.getRowCount());
+    }
+
+    @Test
+    public void quantitesEtPrixMoyensParFournisseurEtProduit() throws Exception {
+        JPanel ecran = ouvrir("Gestion achat", "Achats par article et fournisseur");
+        JTable t = Banc.champ(ecran, "jTable1");
+        int p1 = ligne(t, 2, "P1");
+        assertEquals("F1", cellule(t, p1, 0));
+        assertEquals("10.00", cellule(t, p1, 5));
+        assertEquals("100.00", cellule(t, p1, 6));
+        imprimer(Banc.champ(ecran, "jButton47"));
+    }
+
+    @Test
+    public void recapDesCreancesParCollaborateur() throws Exception {
+        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif par collaborateur");
+        JTable t = Banc.champ(ecran, "jTable1");
+        int co1 = ligne(t, 0, "CO1");
+        assertEquals("450.00", cellule(t, co1, 3));
+        assertEquals("541.50", cellule(t, co1, 7));
+        assertEquals("500.00", cellule(t, co1, 8));
+        assertEquals("41.50", cellule(t, co1, 9));
+        imprimer(Banc.champ(ecran, "jButton47"));
+        exporter(Banc.champ(ecran, "jButton48"), "Recap par Collaborateur.xls");
+    }
+
+    @Test
+    public void etatDesChargesEtDetailParCollaborateur() throws Exception {
+        JPanel etat = ouvrir("Charge", "Etat des charges");
+        JTable t = Banc.champ(etat, "jTable1");
+        assertEquals("200.00", cellule(t, ligne(t, 0, "LOY"), 4));
+        assertEquals("50.00", cellule(t, ligne(t, 0, "CAR"), 4));
+        imprimer(Banc.champ(etat, "jButton47"));
+        exporter(Banc.champ(etat, "jButton48"), "Etat_Charge.xls");
+
+        JPanel detail = ouvrir("Charge", "Etat des charges détaillé");
+        t = Banc.champ(detail, "jTable1");
+        assertEquals("Colla Un", cellule(t, 0, 1));
+        assertEquals("Loyer", cellule(t, ligne(t, 3, "200.00"), 2));
+        imprimer(Banc.champ(detail, "jButton47"));
+        exporter(Banc.champ(detail, "jButton48"), "Etat_Charge_Detail.xls");
+    }
+
+    @Test
+    public void ventesParArticleEtPeriodeRefusee() throws Exception {
+        JPanel ecran = ouvrir("Gestion vente", "Ventes par article");
+        JTable t = Banc.champ(ecran, "Vente");
+        assertEquals("4.00", cellule(t, ligne(t, 2, "P1"), 4));
+        assertEquals("600.00", cellule(t, ligne(t, 2, "P1"), 5));
+        assertEquals("900.00", cellule(t, ligne(t, 2, "Total"), 5));
+        imprimer(Banc.champ(ecran, "jButton47"));
+        exporter(Banc.champ(ecran, "jButton48"), "Etat_Vente_Article.xls");
+
+        // A start after the end is refused: the statement stays as it was.
+        JFormattedTextField du = Banc.champ(ecran, "jdateDu");
+        JFormattedTextField au = Banc.champ(ecran, "jdateAu");
+        Banc.surEdt(() -> {
+            du.setText("01/03/2026");
+            au.setText("01/02/2026");
+        });
+        entree(au);
+        assertEquals("900.00", cellule(t, ligne(t, 2, "Total"), 5));
+        Banc.surEdt(() -> au.setText("31/03/2026"));
+        entree(au);
+        assertEquals(-1, ligne(t, 2, "P1"));
+    }
+}

@@ -25,7 +25,9 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import net.sf.jasperreports.view.JRViewer;
 
@@ -170,6 +172,43 @@ public class EtatsVentesTest {
     }
 
     @Test
+    public void recapitulatifParClientQuandUnePlageDeClientsEstDonnee() throws Exception {
+        // P1 was also delivered to C2, the year before.
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date, Total, TTC) VALUES ('9','S','BL','M1','C2','2025-06-01',700,700)");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Valeur, Vrac) VALUES ('9','S','BL','P1','2025-06-01',7,100,700,7)");
+        }
+        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif des ventes");
+        JFormattedTextField du = Banc.champ(ecran, "jDU");
+        JFormattedTextField au = Banc.champ(ecran, "jAU");
+        JTextField client1 = Banc.champ(ecran, "jText_client1");
+        JTextField client2 = Banc.champ(ecran, "jText_client2");
+        Banc.surEdt(() -> {
+            du.setText("01/01/2025");
+            au.setText("31/12/2026");
+            client1.setText("C1");
+            client2.setText("C2");
+        });
+        entree(au);
+        JTable t = Banc.champ(ecran, "jTable1");
+        int c1 = ligne(t, 1, "C1");
+        int c2 = ligne(t, 1, "C2");
+        assertTrue(c1 >= 0 && c2 > c1);
+        int p1 = ligne(t, 0, "P1");
+        assertTrue(p1 > c1 && p1 < c2);
+        assertEquals("3.00", cellule(t, p1, 8));
+        int p1c2 = -1;
+        for (int i = c2 + 1; i < t.getRowCount(); i++) {
+            if (cellule(t, i, 0).equals("P1")) {
+                p1c2 = i;
+            }
+        }
+        assertTrue(p1c2 > c2);
+        assertEquals("7.00", cellule(t, p1c2, 8));
+        assertTrue(ligne(t, 0, "P2") > c2);
+    }
+
+    @Test
     public void ventesParClientEtAchatsParFournisseur() throws Exception {
         JPanel ventes = ouvrir("Gestion vente", "Ventes par client");
         JTable t = Banc.champ(ventes, "jTable1");
@@ -177,6 +216,7 @@ public class EtatsVentesTest {
         assertEquals("450.00", cellule(t, c1, 8));
         assertEquals("541.50", cellule(t, c1, 11));
         imprimer(Banc.champ(ventes, "jButton47"));
+        imprimer(Banc.champ(ventes, "jButton49"));
         exporter(Banc.champ(ventes, "jButton48"), "Etat de Vente Par Client.xls");
 
         JPanel achats = ouvrir("Gestion achat", "Achats par fournisseur");
@@ -219,6 +259,12 @@ public class EtatsVentesTest {
         assertEquals("10.00", cellule(t, p1, 5));
         assertEquals("100.00", cellule(t, p1, 6));
         imprimer(Banc.champ(ecran, "jButton47"));
+
+        // Sold lines carry the date of the product's last entry up to the end of the period.
+        JPanel ventes = ouvrir("Gestion vente", "Ventes par article et client");
+        t = Banc.champ(ventes, "jTable1");
+        assertEquals("10/01/2026", cellule(t, ligne(t, 2, "P1"), 7));
+        imprimer(Banc.champ(ventes, "jButton47"));
     }
 
     @Test
@@ -232,6 +278,15 @@ public class EtatsVentesTest {
         assertEquals("41.50", cellule(t, co1, 9));
         imprimer(Banc.champ(ecran, "jButton47"));
         exporter(Banc.champ(ecran, "jButton48"), "Recap par Collaborateur.xls");
+
+        // One custom layout of the dossier: the print asks whether to keep the standard one.
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO special_report VALUES ('Sortie','Recap de Colla','Mon recap','recap_Colla')");
+        }
+        int avant = Banc.messages.size();
+        Banc.repondre(UIManager.getString("OptionPane.noButtonText"));
+        imprimer(Banc.champ(ecran, "jButton47"));
+        assertEquals("Voulez_Vous imprimer standard Format?", Banc.messages.get(avant));
     }
 
     @Test

@@ -110,7 +110,7 @@ public final class Serveur {
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Etat_Rapport_Service());
             enregistrer(Magasin_Remote.class, new Magasin_Service());
             enregistrer(Cloturer_Remote.class, new Cloturer_Service());
-            enregistrer(CMP_Remote.class, new CMP_Service());
+            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service());
             enregistrer(Achat_Vente_Remote.class);
             enregistrer(Banque_Remote.class);
             enregistrer(Caisse_Remote.class);

@@ -324,6 +324,7 @@ public class EtatParArticleFournisseur extends javax.swing.JPanel {
         }
 
         // The whole list becomes a single bean, so the report receives it as one element.
+        report.clear();
         report.add(new QuaroRo.Etat_Vente_Article(l));
     }
     

@@ -258,6 +258,10 @@ public class EtatsVentesTest {
         assertEquals("F1", cellule(t, p1, 0));
         assertEquals("10.00", cellule(t, p1, 5));
         assertEquals("100.00", cellule(t, p1, 6));
+        // A refresh prints the statement once, not once per refresh.
+        AbstractButton actualiser = Banc.champ(ecran, "jButton5");
+        Banc.surEdt(actualiser::doClick);
+        assertEquals(1, ((java.util.List<?>) Banc.champ(ecran, "report")).size());
         imprimer(Banc.champ(ecran, "jButton47"));
 
         // Sold lines carry the date of the product's last entry up to the end of the period.

@@ -118,9 +118,9 @@ public final class Serveur {
             enregistrer(Client_Remote.class);
             enregistrer(Client__2_Remote.class);
             enregistrer(Colla_Remote.class);
-            enregistrer(Comptabilisation_Coms_Remote.class);
+            enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());
             enregistrer(Compte_Remote.class);
-            enregistrer(Compte_comptable_remote.class);
+            enregistrer(Compte_comptable_remote.class, new Compte_comptable_Service());
             enregistrer(Cond_Remote.class);
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);

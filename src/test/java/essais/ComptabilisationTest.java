@@ -109,8 +109,11 @@ public class ComptabilisationTest {
         para.Enregistrer(p, chemin);
     }
 
-    /** Opens the screen from the main window's menu, ticks the journals and generates March 2026. */
-    private static Comptabilisation_ generer(String fichier, String pieceAchat, String... cases) throws Exception {
+    /**
+     * Opens the screen from the main window's menu, ticks the journals and generates March 2026
+     * (entry date typed when given).
+     */
+    private static Comptabilisation_ generer(String fichier, String pieceAchat, String date, String... cases) throws Exception {
         JMenuBar barre = commercial.getJMenuBar();
         for (int i = 0; i < barre.getMenuCount(); i++) {
             JMenu menu = barre.getMenu(i);
@@ -134,6 +137,9 @@ public class ComptabilisationTest {
                 ((JTextField) Banc.champ(ecran, "Periode_DU__jFormattedTextField1")).setText("01/03/2026");
                 ((JTextField) Banc.champ(ecran, "Periode_AU__jFormattedTextField2")).setText("31/03/2026");
                 ((JTextField) Banc.champ(ecran, "Piece_Achat__jTextField6")).setText(pieceAchat);
+                if (!date.isEmpty()) {
+                    ((JTextField) Banc.champ(ecran, "Date__jFormattedTextField3")).setText(date);
+                }
                 ((JTextField) Banc.champ(ecran, "Emplacement__jTextField5")).setText(dossierXls.getPath());
                 ((JTextField) Banc.champ(ecran, "nom_ficheir__jTextField18")).setText(fichier);
             } catch (Exception ex) {
@@ -171,9 +177,16 @@ public class ComptabilisationTest {
         }
     }
 
+    private static void effacer() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.executeUpdate("DELETE FROM comptabilisation");
+        }
+    }
+
     @Test
     public void lesEcrituresDeChaqueJournalVontEnBaseEtDansLeFichier() throws Exception {
-        Comptabilisation_ ecran = generer("mars", "", "Achat__jCheckBox1", "Vente_F__jCheckBox2", "Vente_BL__jCheckBox7",
+        effacer();
+        Comptabilisation_ ecran = generer("mars", "", "", "Achat__jCheckBox1", "Vente_F__jCheckBox2", "Vente_BL__jCheckBox7",
                 "Stock__jCheckBox3", "Consommation__jCheckBox4", "Caisse_En__jCheckBox6", "Banque_De__jCheckBox6");
         quitter(ecran);
         assertEquals(List.of("0001 1 601 100 0 ", "0001 2 6022 200 0 ", "0001 3 609 0 10 ", "0001 4 43661 7 0 ",
@@ -182,8 +195,8 @@ public class ComptabilisationTest {
         assertEquals(List.of("0001 1 701 0 150 ", "0001 2 43672 0 25.5 ", "0001 3 6371 0 0.5 ", "0001 4 411 176 0 C01"), lignes("VTE"));
         assertEquals(List.of("0001 1 701 0 50 ", "0001 2 43671 0 3.5 ", "0001 3 411 53.5 0 C01"), lignes("VBL"));
         assertEquals(List.of("0001 1 310 300 0 ", "0001 2 601 0 100 ", "0001 3 6022 0 200 "), lignes("STK"));
-        assertEquals(List.of("0001 1 310 0 30 ", "0001 2 603 30 0 ", "0002 1 310 0 10 ", "0002 2 603 10 0 ",
-                "0003 1 310 0 80 ", "0003 2 603 80 0 "), lignes("CSM"));
+        assertEquals(List.of("0001 1 310 0 80 ", "0001 2 603 80 0 ", "0002 1 310 0 10 ", "0002 2 603 10 0 ",
+                "0003 1 310 0 30 ", "0003 2 603 30 0 "), lignes("CSM"));
         assertEquals(List.of("0001 1 541 176 0 ", "0001 2 411 0 176 "), lignes("CAI"));
         assertEquals(List.of("0001 1 401 331.5 0 ", "0001 2 532 0 331.5 "), lignes("BQE"));
         HSSFSheet feuille = feuille("mars");
@@ -192,5 +205,76 @@ public class ComptabilisationTest {
         assertEquals("6022", feuille.getRow(2).getCell(6).getStringCellValue());
         assertEquals(200, feuille.getRow(2).getCell(10).getNumericCellValue(), 0.001);
         assertTrue(Banc.messages.contains("Fin d'Enregistrement de report"));
+    }
+
+    @Test
+    public void regenererDepuisUnePieceRemplaceLesLignesSuivantes() throws Exception {
+        effacer();
+        quitter(generer("achats1", "", "", "Achat__jCheckBox1"));
+        quitter(generer("achats2", "0002", "", "Achat__jCheckBox1"));
+        List<String> l = lignes("ACH");
+        assertEquals(17, l.size());
+        assertEquals("0001 7 401 0 331.5 F01", l.get(6));
+        assertEquals("0002 1 601 100 0 ", l.get(7));
+        assertEquals("0002 7 401 0 331.5 F01", l.get(13));
+        assertEquals(List.of("0003 1 601 0 100 ", "0003 2 43661 0 7 ", "0003 3 401 0 107 F01"), l.subList(14, 17));
+        assertEquals(10, feuille("achats2").getLastRowNum());
+    }
+
+    @Test
+    public void laDateSaisieEtLeCodeReferenceVontSurLesLignes() throws Exception {
+        effacer();
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.executeUpdate("UPDATE entete_mvts SET Reference = 'R-C01' WHERE Code = 'V1'");
+        }
+        Getter_Setter bd = new Getter_Setter();
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        String chemin = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Objet_Parametrage p = para.Read_File_Para(chemin);
+        p.getParametrage().setComptabilisationPar("Code Reference");
+        para.Enregistrer(p, chemin);
+        try {
+            quitter(generer("ventes", "", "31/03/2026", "Vente_F__jCheckBox2"));
+        } finally {
+            p.getParametrage().setComptabilisationPar("Code Client");
+            para.Enregistrer(p, chemin);
+        }
+        assertEquals("0001 4 411 176 0 R-C01", lignes("VTE").get(3));
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement();
+                ResultSet rs = st.executeQuery("SELECT DISTINCT Date FROM comptabilisation")) {
+            assertTrue(rs.next());
+            assertEquals("31/03/2026", rs.getString(1));
+            assertFalse(rs.next());
+        }
+    }
+
+    @Test
+    public void sansCodeJournalOuSansCompteRienNEstGenere() throws Exception {
+        effacer();
+        PrintStream err = System.err;
+        ByteArrayOutputStream sortie = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(sortie, true));
+        try {
+            journaux("");
+            quitter(generer("sansjournal", "", "", "Achat__jCheckBox1", "Vente_F__jCheckBox2"));
+            journaux("ACH");
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.executeUpdate("UPDATE compte_comptable SET Compte = '' WHERE Nom = 'Cpt_Consommation'");
+            }
+            quitter(generer("sanscompte", "", "", "Consommation__jCheckBox4"));
+        } finally {
+            System.setErr(err);
+            journaux("ACH");
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.executeUpdate("UPDATE compte_comptable SET Compte = '603' WHERE Nom = 'Cpt_Consommation'");
+            }
+        }
+        assertTrue(sortie.toString(), sortie.toString().contains("Achat,  remplir code journal parametrage"));
+        assertFalse(new File(dossierXls, "sansjournal.xls").exists());
+        assertTrue(sortie.toString().contains("Compte est vide 310 "));
+        assertEquals(0, feuille("sanscompte").getLastRowNum());
+        assertEquals(List.of(), lignes("ACH"));
+        assertEquals(List.of(), lignes("VTE"));
+        assertEquals(List.of(), lignes("CSM"));
     }
 }

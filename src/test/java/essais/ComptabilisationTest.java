@@ -93,7 +93,7 @@ public class ComptabilisationTest {
                 + cmp + ")");
     }
 
-    /** Journal codes in the dossier's settings: the purchase journal's code as given. */
+    /** Journal codes in the dossier's settings: the purchase journal's code as given (null = unset). */
     private static void journaux(String achat) throws Exception {
         Getter_Setter bd = new Getter_Setter();
         Para_Coms_Remote para = new ClientRMI().connecte_para();
@@ -255,7 +255,7 @@ public class ComptabilisationTest {
         ByteArrayOutputStream sortie = new ByteArrayOutputStream();
         System.setErr(new PrintStream(sortie, true));
         try {
-            journaux("");
+            journaux(null);
             quitter(generer("sansjournal", "", "", "Achat__jCheckBox1", "Vente_F__jCheckBox2"));
             journaux("ACH");
             try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {

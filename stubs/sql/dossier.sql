@@ -501,5 +501,5 @@ CREATE TABLE IF NOT EXISTS comptabilisation (
   Code_Mvt        varchar(50)  NOT NULL DEFAULT '',
   Type_mvt        varchar(10)  NOT NULL DEFAULT '',
   Type_bon        varchar(10)  NOT NULL DEFAULT '',
-  PRIMARY KEY (Periode, Cjournal, Cfolio, N_Ligne)
+  PRIMARY KEY (Periode, Cjournal, Cfolio, N_Piece, N_Ligne)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

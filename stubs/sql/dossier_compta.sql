@@ -8,5 +8,3 @@ CREATE TABLE IF NOT EXISTS compte_comptable (
   PRIMARY KEY (Nom)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- Lines are numbered within their piece (Get_Nline), so the piece is part of the key.
-ALTER TABLE comptabilisation DROP PRIMARY KEY, ADD PRIMARY KEY (Periode, Cjournal, Cfolio, N_Piece, N_Ligne);

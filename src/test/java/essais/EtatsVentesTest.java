@@ -122,7 +122,11 @@ public class EtatsVentesTest {
     static void exporter(AbstractButton bouton, String nom) throws Exception {
         File dossier = Files.createTempDirectory("xls").toFile();
         int avant = Banc.messages.size();
-        SwingUtilities.invokeLater(bouton::doClick);
+        boolean[] fini = new boolean[1];
+        SwingUtilities.invokeLater(() -> {
+            bouton.doClick();
+            fini[0] = true;
+        });
         JFileChooser[] choix = new JFileChooser[1];
         assertTrue(Banc.attendre(() -> {
             for (Window w : Window.getWindows()) {
@@ -137,7 +141,8 @@ public class EtatsVentesTest {
             choix[0].setSelectedFile(dossier);
             choix[0].approveSelection();
         });
-        assertTrue(Banc.attendre(() -> Banc.messages.subList(avant, Banc.messages.size()).contains("Fin d'Enregistrement de report")));
+        assertTrue(Banc.attendre(() -> fini[0]));
+        assertTrue(Banc.messages.subList(avant, Banc.messages.size()).contains("Fin d'Enregistrement de report"));
         File fichier = new File(dossier, nom);
         assertTrue(fichier.getName(), fichier.length() > 0);
         fichier.delete();

@@ -17,6 +17,7 @@ import java.sql.Connection;
 import java.sql.Statement;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -228,6 +229,25 @@ public class EtatsVentesTest {
         t = Banc.champ(achats, "jTable1");
         assertEquals("1,000.00", cellule(t, ligne(t, 2, "F1"), 8));
         imprimer(Banc.champ(achats, "jButton47"));
+    }
+
+    @Test
+    public void ventesParTypeDeClient() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO type (code_type, libelle) VALUES ('T1','Grossiste')");
+            st.execute("INSERT INTO type_client VALUES ('C1','T1')");
+        }
+        JPanel ecran = ouvrir("Gestion vente", "Ventes par client");
+        AbstractButton parType = Banc.champ(ecran, "jTypeClient");
+        JComboBox<?> types = Banc.champ(ecran, "jComboBoxTypeClient");
+        Banc.surEdt(parType::doClick);
+        Banc.surEdt(() -> types.setSelectedItem("T1 | Grossiste"));
+        AbstractButton actualiser = Banc.champ(ecran, "jButton5");
+        Banc.surEdt(actualiser::doClick);
+        JTable t = Banc.champ(ecran, "jTable1");
+        int t1 = ligne(t, 0, "T1");
+        assertEquals("Grossiste", cellule(t, t1, 1));
+        assertEquals("C1", cellule(t, t1 + 1, 2));
     }
 
     @Test

@@ -9,7 +9,12 @@ import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
 
+import Parametrage_COMS.AutoNumerotation;
+import Parametrage_COMS.Parametrage_Win;
+
 import QuaroRo.Utilisateur;
+
+import TelteNex.TelteNex_2;
 
 import TelsaZo.EtatParArticleFournisseur;
 import TelsaZo.Etat_Vente_Client;
@@ -82,6 +87,9 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
         fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));
         fenetre(jMenuImportation, "Importation des bons", () -> new ImportationDetailBons(this, true));
+        fenetre(jMenuUtilitaire, "Gestion des utilisateurs", () -> new TelteNex_2(this));
+        fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
+        fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);

@@ -113,7 +113,7 @@ public final class Serveur {
             enregistrer(CMP_Remote.class, new CMP_Service());
             enregistrer(Achat_Vente_Remote.class);
             enregistrer(Banque_Remote.class);
-            enregistrer(Caisse_Remote.class);
+            enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
             enregistrer(Charge_Remote.class);
             enregistrer(Client_Remote.class);
             enregistrer(Client__2_Remote.class);
@@ -130,7 +130,7 @@ public final class Serveur {
             enregistrer(Inventaire_Remote.class);
             enregistrer(Model_Remote.class);
             enregistrer(Nouvelle_Exercice_Remote.class);
-            enregistrer(NumerotationAutomatique_Remote.class);
+            enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service());
             enregistrer(Production_Remote.class);
             enregistrer(Produit_Remote.class);
             enregistrer(Racourccis_Remote.class);

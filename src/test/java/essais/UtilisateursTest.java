@@ -241,6 +241,29 @@ public class UtilisateursTest {
     }
 
     @Test
+    public void unUtilisateurLimiteAUneCaisse() throws Exception {
+        Commercial commercial = Banc.ouvrirDossier(DOSSIER);
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('C1', 'Caisse principale'), ('C2', 'Caisse annexe')");
+        }
+        TelteNex_2 f = gestionnaire(commercial);
+        supprimerUtilisateur("essai_i4_caisse");
+        choisir(f, "essai_i4_caisse");
+        motDePasse(f, "c", "c");
+        AbstractButton toutes = Banc.champ(f, "jCheckBox_caisse");
+        JComboBox<?> caisses = Banc.champ(f, "jComboBox95_COMM1");
+        if (!toutes.isSelected()) {
+            Banc.surEdt(toutes::doClick);
+        }
+        Banc.surEdt(toutes::doClick);
+        assertTrue(caisses.isVisible());
+        assertEquals(3, caisses.getItemCount());
+        Banc.surEdt(() -> caisses.setSelectedItem("C2|Caisse annexe"));
+        cliquer(f, "jButton1");
+        assertEquals("C2", colonne("essai_i4_caisse", "Acces_base"));
+    }
+
+    @Test
     public void refuserLaSuppressionGardeLUtilisateur() throws Exception {
         Commercial commercial = Banc.ouvrirDossier(DOSSIER);
         TelteNex_2 f = gestionnaire(commercial);

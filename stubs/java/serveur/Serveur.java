@@ -109,15 +109,15 @@ public final class Serveur {
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Etat_Rapport_Service());
             enregistrer(Magasin_Remote.class, new Magasin_Service(), new Magasin_Inventaire_Service());
-            enregistrer(Cloturer_Remote.class, new Cloturer_Service());
-            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new CMP_Inventaire_Service());
+            enregistrer(Cloturer_Remote.class, new Cloturer_Service(), new Importation_Service.Cloture());
+            enregistrer(CMP_Remote.class, new Importation_Service(), new CMP_Service(), new Etat_CMP_Service(), new CMP_Inventaire_Service());
             enregistrer(Achat_Vente_Remote.class);
             enregistrer(Banque_Remote.class);
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
-            enregistrer(Charge_Remote.class);
+            enregistrer(Charge_Remote.class, new Importation_Service.Charges());
             enregistrer(Client_Remote.class, new Etat_Client_Service());
             enregistrer(Client__2_Remote.class);
-            enregistrer(Colla_Remote.class, new Colla_Service());
+            enregistrer(Colla_Remote.class, new Colla_Service(), new Importation_Service.Colla());
             enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());
             enregistrer(Compte_Remote.class);
             enregistrer(Compte_comptable_remote.class, new Compte_comptable_Service());
@@ -140,7 +140,7 @@ public final class Serveur {
             enregistrer(Type_Remote.class, new Type_Service());
             enregistrer(Unite_Remote.class);
             enregistrer(ISaveBon.class);
-            enregistrer(IVerificationStock.class);
+            enregistrer(IVerificationStock.class, new Importation_Service.Verification());
         } else {
             for (Map.Entry<String, Remote> e : objets.entrySet()) {
                 registre.rebind(e.getKey(), RemoteObject.toStub(e.getValue()));

@@ -1742,6 +1742,17 @@ public class Jpanel_Importation extends JPanel {
     }
 
     public void Ajouter_List_Charge(List<Object[]> lis) {
+        // The charges picked in JDialoge_Charge ([0] code, [1] libelle) take the blank entry row,
+        // each with a zero amount to type in.
+        line_Frais_Approche = Frais_approche__jTable2.getRowCount() - 1;
+        if (line_Frais_Approche >= 0 && outil.getString(Frais_approche__jTable2.getValueAt(line_Frais_Approche, 0)).equals("")) {
+            Jtable_Charge.removeRow(line_Frais_Approche);
+        }
+        for (Object[] o : lis) {
+            Jtable_Charge.addRow(new Object[]{o[0], o[1], outil.Format_Nombre_Montant(0.0)});
+        }
+        line_Frais_Approche = Frais_approche__jTable2.getRowCount() - 1;
+        AddRow_Frais_Approche();
     }
 
     /**

@@ -47,7 +47,8 @@ public class ImportationTest {
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");
             st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fournisseur Un')");
-            st.execute("INSERT INTO produit (Code, Libelle, CMP, stock) VALUES ('P1','Produit Un',0,0), ('P2','Produit Deux',0,0)");
+            st.execute("INSERT INTO produit (Code, Libelle, CMP, stock) VALUES ('P1','Produit Un',0,0), ('P2','Produit Deux',0,0),"
+                    + " ('P3','Produit Trois',0,0)");
             st.execute("INSERT INTO charge (Id_Charge, Libelle) VALUES ('C1','Transport')");
             st.execute("REPLACE INTO numerotation (Type_M, Type_B, `Auto`, Last_M, N_c, prefix, sufix) VALUES ('E','FAI',1,0,4,'FI','')");
         }
@@ -112,6 +113,10 @@ public class ImportationTest {
 
     /** A new invoice: two lines in currency at rate 100, customs duty 10 % on P1, charge C1 of 300 spread over the lines. */
     static JPanel saisir() throws Exception {
+        return saisir("P1", "P2");
+    }
+
+    static JPanel saisir(String premier, String second) throws Exception {
         JPanel ecran = ouvrir("Facture d'achat importation");
         assertEquals("Nouveau", ((JTextField) Banc.champ(ecran, "jTextCode")).getText());
         texte(ecran, "jTextfournisseur", "F1");
@@ -120,7 +125,7 @@ public class ImportationTest {
         JTable t = Banc.champ(ecran, "Saisie__jTable21");
         JTable ch = Banc.champ(ecran, "Frais_approche__jTable2");
         Banc.surEdt(() -> {
-            t.setValueAt("P1", 0, 0);
+            t.setValueAt(premier, 0, 0);
             t.setValueAt("Produit Un", 0, 1);
             t.setValueAt("10", 0, 6);
             t.setValueAt("2", 0, 7);
@@ -132,7 +137,7 @@ public class ImportationTest {
         });
         Banc.appeler(ecran, "AddRow");
         Banc.surEdt(() -> {
-            t.setValueAt("P2", 1, 0);
+            t.setValueAt(second, 1, 0);
             t.setValueAt("Produit Deux", 1, 1);
             t.setValueAt("5", 1, 6);
             t.setValueAt("4", 1, 7);
@@ -169,5 +174,53 @@ public class ImportationTest {
         JTable ch = Banc.champ(autre, "Frais_approche__jTable2");
         assertEquals("C1", ch.getValueAt(0, 0));
         assertEquals("Transport", ch.getValueAt(0, 1));
+    }
+
+    @Test
+    public void supprimer() throws Exception {
+        JPanel ecran = saisir("P3", "P2");
+        cliquer(ecran, "jButton47");
+        String code = ((JTextField) Banc.champ(ecran, "jTextCode")).getText();
+        assertEquals("10", valeur("SELECT ROUND(stock) FROM produit WHERE Code = 'P3'"));
+        String p2 = valeur("SELECT stock FROM produit WHERE Code = 'P2'");
+        cliquer(ecran, "jButton1");
+        assertEquals(null, valeur("SELECT Code FROM entete_mvts WHERE Code = '" + code + "' AND Type_bon = 'FAI'"));
+        assertEquals("0", valeur("SELECT COUNT(*) FROM detail_mvts WHERE Entete_mvts_Code = '" + code + "' AND Type_bon = 'FAI'"));
+        assertEquals("0", valeur("SELECT COUNT(*) FROM charge_mvts WHERE Entete_mvts_Code = '" + code + "'"));
+        assertEquals("0", valeur("SELECT ROUND(stock) FROM produit WHERE Code = 'P3'"));
+        assertEquals(Double.parseDouble(p2) - 5, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P2'")), 0.001);
+        assertEquals("Nouveau", ((JTextField) Banc.champ(ecran, "jTextCode")).getText());
+    }
+
+    /** The same product on two lines: the warning, and nothing saved. */
+    @Test
+    public void produitRepete() throws Exception {
+        String avant = valeur("SELECT COUNT(*) FROM entete_mvts WHERE Type_bon = 'FAI'");
+        JPanel ecran = saisir("P1", "P1");
+        Banc.messages.clear();
+        cliquer(ecran, "jButton47");
+        assertTrue(Banc.messages.toString(), Banc.messages.stream().anyMatch(m -> m.contains("P1") && m.contains("deja Saisse")));
+        assertEquals(avant, valeur("SELECT COUNT(*) FROM entete_mvts WHERE Type_bon = 'FAI'"));
+    }
+
+    /** Without a licence, a 31st import invoice is refused. */
+    @Test
+    public void limiteEvaluation() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            for (int i = 0; i < 30; i++) {
+                st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Date) VALUES ('EV" + i + "', 'E', 'FAI', CURDATE())");
+            }
+        }
+        try {
+            JPanel ecran = saisir("P2", "P3");
+            Banc.messages.clear();
+            cliquer(ecran, "jButton47");
+            assertTrue(Banc.messages.toString(), Banc.messages.contains("Vous etes en mode d'évaluation "));
+            assertEquals("0", valeur("SELECT COUNT(*) FROM entete_mvts WHERE Type_bon = 'FAI' AND Code NOT LIKE 'EV%' AND Code NOT LIKE 'FI%'"));
+        } finally {
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("DELETE FROM entete_mvts WHERE Code LIKE 'EV%'");
+            }
+        }
     }
 }

@@ -19,6 +19,7 @@ import QuaroRo.Entete_Mouvement;
 import QuaroRo.Entete_Observation;
 import QuaroRo.Entete_Ref;
 import QuaroRo.IsNegative;
+import QuaroRo.Lot;
 import QuaroRo.Numerotation;
 import QuaroRo.Objet_Parametrage;
 import QuaroRo.Partie_parametrage;
@@ -140,6 +141,19 @@ public class Importation_Service {
                 + "d.Taxe_Produit AS taxe_produit, d.Total_HTaxe1 AS totat_Htaxe1 "
                 + "FROM detail_mvts AS d LEFT OUTER JOIN produit AS p ON p.Code = d.Produit_Code "
                 + "WHERE d.Entete_mvts_Code = ? AND d.Type_mvt = ? AND d.Type_bon = ? ORDER BY d.Id_Detail", code, typeM, typeB));
+        // each line carries its lot with the lot's dates (blank "  /  /    " when unknown)
+        for (Detail_mouvement d : e.getL()) {
+            Lot lot = Base.premier(base, Lot.class, "SELECT lot AS numLot, IFNULL(DATE_FORMAT(Date_Fab, '%d/%m/%Y'), '  /  /    ') AS dateFabrication, "
+                    + "IFNULL(DATE_FORMAT(Date_Per, '%d/%m/%Y'), '  /  /    ') AS datePrem FROM lots WHERE Produit_Code = ? AND lot = ?", d.getCode_produit(), s(d.getLot()));
+            if (lot == null) {
+                lot = new Lot();
+                lot.setNumLot(s(d.getLot()));
+                lot.setDateFabrication("  /  /    ");
+                lot.setDatePrem("  /  /    ");
+            }
+            lot.setCodeProduit(d.getCode_produit());
+            d.setPro(lot);
+        }
         return e;
     }
 

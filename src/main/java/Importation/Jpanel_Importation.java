@@ -8114,9 +8114,9 @@ public class Jpanel_Importation extends JPanel {
                     // types, then writes it as Facture_Importtaion.xls in the chosen directory and
                     // opens it only on success.
                     Entete_Mouvement obj = stub_CMP.Get_With_Code(BD.getConnexion(), BD.getNom_Base(), para.getParametrage(), jTextCode.getText().trim(), outil.Get_Type_Mouv(Type_M), outil.Get_Type_Bon(Type_bon), true, "", false);
-                    if (Creer_Excel_Bon(obj, choix_File_Chosser.getSelectedFile().getAbsolutePath() + "\\Facture_Importtaion.xls")) {
+                    if (Creer_Excel_Bon(obj, choix_File_Chosser.getSelectedFile().getAbsolutePath() + File.separator + "Facture_Importtaion.xls")) {
                         javax.swing.JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", javax.swing.JOptionPane.INFORMATION_MESSAGE);
-                        outil.OpenFile(choix_File_Chosser.getSelectedFile().getAbsolutePath() + "\\Facture_Importtaion.xls");
+                        outil.OpenFile(choix_File_Chosser.getSelectedFile().getAbsolutePath() + File.separator + "Facture_Importtaion.xls");
                     }
                     else {
                         msg.msg_Error_4("erreur");

@@ -1,6 +1,7 @@
 package essais;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import Connexion.ClientRMI;
@@ -26,6 +27,32 @@ import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+
+import Reports.ReportView;
+
+import java.awt.Window;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
+
+import jxl.Workbook;
+import jxl.write.Label;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintFrame;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.view.JRViewer;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -151,21 +178,24 @@ public class ImportationTest {
 
     @Test
     public void enregistrerEtRouvrir() throws Exception {
+        double stock = Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P1'"));
         JPanel ecran = saisir();
         cliquer(ecran, "jButton47");
         String code = ((JTextField) Banc.champ(ecran, "jTextCode")).getText();
-        assertEquals("FI01", code);
-        assertEquals("2", valeur("SELECT COUNT(*) FROM detail_mvts WHERE Entete_mvts_Code = 'FI01' AND Type_bon = 'FAI'"));
+        assertTrue(code, code.matches("FI\\d\\d"));
+        String ou = " WHERE Entete_mvts_Code = '" + code + "' AND Type_bon = 'FAI'";
+        assertEquals("2", valeur("SELECT COUNT(*) FROM detail_mvts" + ou));
         // the charge (300) is spread over the lines, in proportion to their value after duty: 2200 and 2000
-        assertEquals(300, Double.parseDouble(valeur("SELECT SUM(Frais_Approche) FROM detail_mvts WHERE Entete_mvts_Code = 'FI01'")), 0.01);
-        assertEquals("10", valeur("SELECT ROUND(stock) FROM produit WHERE Code = 'P1'"));
+        assertEquals(300, Double.parseDouble(valeur("SELECT SUM(Frais_Approche) FROM detail_mvts" + ou)), 0.01);
+        assertEquals(stock + 10, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P1'")), 0.001);
         // P1: (2 x 10 x 100 + 10 % duty + 300 x 2200 / 4200) / 10
-        assertEquals(235.71, Double.parseDouble(valeur("SELECT CMP FROM produit WHERE Code = 'P1'")), 0.01);
-        assertEquals("300", valeur("SELECT ROUND(Montant) FROM charge_mvts WHERE Entete_mvts_Code = 'FI01'"));
+        assertEquals(235.71, Double.parseDouble(valeur("SELECT Prix FROM detail_mvts" + ou + " AND Produit_Code = 'P1'")), 0.01);
+        assertEquals(235.71, Double.parseDouble(valeur("SELECT Prix_achat FROM produit WHERE Code = 'P1'")), 0.01);
+        assertEquals("300", valeur("SELECT ROUND(Montant) FROM charge_mvts" + ou));
 
         Banc.repondre("Non");
         JPanel autre = ouvrir("Facture d'achat importation");
-        texte(autre, "jTextCode", "FI01");
+        texte(autre, "jTextCode", code);
         touche((JComponent) Banc.champ(autre, "jTextCode"), KeyEvent.VK_ENTER);
         JTable t = Banc.champ(autre, "Saisie__jTable21");
         assertEquals("P1", t.getValueAt(0, 0));
@@ -174,20 +204,28 @@ public class ImportationTest {
         JTable ch = Banc.champ(autre, "Frais_approche__jTable2");
         assertEquals("C1", ch.getValueAt(0, 0));
         assertEquals("Transport", ch.getValueAt(0, 1));
+
+        // changed and saved again: the voucher is replaced, the stock counts its new quantity once
+        Banc.surEdt(() -> t.setValueAt("12", 0, 6));
+        Banc.appeler(autre, "Calculer_Montant_Facture_Importation");
+        cliquer(autre, "jButton47");
+        assertEquals("2", valeur("SELECT COUNT(*) FROM detail_mvts" + ou));
+        assertEquals(stock + 12, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P1'")), 0.001);
     }
 
     @Test
     public void supprimer() throws Exception {
+        double p3 = Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P3'"));
         JPanel ecran = saisir("P3", "P2");
         cliquer(ecran, "jButton47");
         String code = ((JTextField) Banc.champ(ecran, "jTextCode")).getText();
-        assertEquals("10", valeur("SELECT ROUND(stock) FROM produit WHERE Code = 'P3'"));
+        assertEquals(p3 + 10, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P3'")), 0.001);
         String p2 = valeur("SELECT stock FROM produit WHERE Code = 'P2'");
         cliquer(ecran, "jButton1");
         assertEquals(null, valeur("SELECT Code FROM entete_mvts WHERE Code = '" + code + "' AND Type_bon = 'FAI'"));
         assertEquals("0", valeur("SELECT COUNT(*) FROM detail_mvts WHERE Entete_mvts_Code = '" + code + "' AND Type_bon = 'FAI'"));
         assertEquals("0", valeur("SELECT COUNT(*) FROM charge_mvts WHERE Entete_mvts_Code = '" + code + "'"));
-        assertEquals("0", valeur("SELECT ROUND(stock) FROM produit WHERE Code = 'P3'"));
+        assertEquals(p3, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P3'")), 0.001);
         assertEquals(Double.parseDouble(p2) - 5, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P2'")), 0.001);
         assertEquals("Nouveau", ((JTextField) Banc.champ(ecran, "jTextCode")).getText());
     }
@@ -222,5 +260,132 @@ public class ImportationTest {
                 st.execute("DELETE FROM entete_mvts WHERE Code LIKE 'EV%'");
             }
         }
+    }
+
+    /** The report windows shown, closed: the texts printed in each. */
+    static String apercus() throws Exception {
+        Banc.attendre(() -> ouvertes().size() >= 2);
+        StringBuilder sb = new StringBuilder();
+        for (ReportView vue : ouvertes()) {
+            JRViewer viewer = Banc.trouver(vue.getContentPane(), JRViewer.class);
+            assertNotNull("rapport rempli", viewer);
+            JasperPrint impression = Banc.champ(viewer, "jasperPrint");
+            for (JRPrintPage page : impression.getPages()) {
+                textes(page.getElements(), sb);
+            }
+            Banc.surEdt(vue::dispose);
+        }
+        return sb.toString();
+    }
+
+    static List<ReportView> ouvertes() {
+        List<ReportView> l = new java.util.ArrayList<>();
+        for (Window w : Window.getWindows()) {
+            if (w instanceof ReportView && w.isShowing()) {
+                l.add((ReportView) w);
+            }
+        }
+        return l;
+    }
+
+    static void textes(List<JRPrintElement> elements, StringBuilder sb) {
+        for (JRPrintElement e : elements) {
+            if (e instanceof JRPrintText) {
+                sb.append(((JRPrintText) e).getFullText()).append('\n');
+            } else if (e instanceof JRPrintFrame) {
+                textes(((JRPrintFrame) e).getElements(), sb);
+            }
+        }
+    }
+
+    /** Clicks a button that opens a file chooser, and chooses this file. */
+    static void choisirFichier(JPanel ecran, String bouton, File fichier) throws Exception {
+        SwingUtilities.invokeLater(((AbstractButton) Banc.champ(ecran, bouton))::doClick);
+        JFileChooser[] choix = new JFileChooser[1];
+        assertTrue(Banc.attendre(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && Banc.trouver((JDialog) w, JFileChooser.class) != null) {
+                    choix[0] = Banc.trouver((JDialog) w, JFileChooser.class);
+                    return true;
+                }
+            }
+            return false;
+        }));
+        Banc.surEdt(() -> {
+            choix[0].setSelectedFile(fichier);
+            choix[0].approveSelection();
+        });
+    }
+
+    /** A saved invoice printed with its charges, then exported to Excel. */
+    @Test
+    public void imprimerEtExporter() throws Exception {
+        JPanel ecran = saisir("P2", "P3");
+        cliquer(ecran, "jButton47");
+        String code = ((JTextField) Banc.champ(ecran, "jTextCode")).getText();
+        Banc.repondre("Oui");
+        cliquer(ecran, "jButton6");
+        String texte = apercus();
+        assertTrue(texte, texte.contains("N° " + code));
+        assertTrue(texte, texte.contains("Produit Deux"));
+        assertTrue(texte, texte.contains("Transport"));
+
+        File dossier = Files.createTempDirectory("xls").toFile();
+        choisirFichier(ecran, "jButton26", dossier);
+        File xls = new File(dossier, "Facture_Importtaion.xls");
+        assertTrue(Banc.attendre(() -> Banc.messages.contains("Fin d'Enregistrement de report")));
+        try (FileInputStream in = new FileInputStream(xls); HSSFWorkbook classeur = new HSSFWorkbook(in)) {
+            HSSFSheet feuille = classeur.getSheetAt(0);
+            assertEquals(code, feuille.getRow(1).getCell(0).getStringCellValue());
+            assertEquals("P2", feuille.getRow(1).getCell(3).getStringCellValue());
+            assertEquals("P3", feuille.getRow(2).getCell(3).getStringCellValue());
+        }
+    }
+
+    static File classeur(String... entete) throws Exception {
+        File f = File.createTempFile("import", ".xls");
+        WritableWorkbook w = Workbook.createWorkbook(f);
+        WritableSheet feuille = w.createSheet("lignes", 0);
+        for (int i = 0; i < entete.length; i++) {
+            feuille.addCell(new Label(i, 0, entete[i]));
+        }
+        String[][] lignes = {{"P1", "Produit Un", "", "6", "0", "0", "3", "1", "1", "5"}, {"P3", "Produit Trois", "", "4", "0", "0", "2", "1", "1", "0"}};
+        for (int j = 0; j < lignes.length; j++) {
+            for (int i = 0; i < lignes[j].length; i++) {
+                feuille.addCell(new Label(i, j + 1, lignes[j][i]));
+            }
+        }
+        w.write();
+        w.close();
+        return f;
+    }
+
+    /** Opens the import dialog, names the file and imports it. */
+    static void importer(JPanel ecran, File f) throws Exception {
+        JDialog dialogue = Banc.champ(ecran, "jDialog6");
+        SwingUtilities.invokeLater(((AbstractButton) Banc.champ(ecran, "import_jButton17"))::doClick);
+        assertTrue(Banc.attendre(dialogue::isShowing));
+        texte(ecran, "jTextField1", f.getAbsolutePath());
+        Banc.surEdt(((AbstractButton) Banc.champ(ecran, "jButton21"))::doClick);
+    }
+
+    /** Lines read from an .xls file; a file without the "dd" column is refused. */
+    @Test
+    public void importerExcel() throws Exception {
+        JPanel ecran = ouvrir("Facture d'achat importation");
+        texte(ecran, "jTextfournisseur", "F1");
+        touche((JComponent) Banc.champ(ecran, "jTextfournisseur"), KeyEvent.VK_ENTER);
+        Banc.messages.clear();
+        importer(ecran, classeur("Code", "Libelle", "Description", "Quantite", "Colisage", "Colis", "Prix_devise", "Poids", "Volume"));
+        assertTrue(Banc.messages.toString(), Banc.attendre(() -> Banc.messages.contains("Header_missing")));
+        Banc.surEdt(((AbstractButton) Banc.champ(ecran, "jButton22"))::doClick);
+
+        importer(ecran, classeur("Code", "Libelle", "Description", "Quantite", "Colisage", "Colis", "Prix_devise", "Poids", "Volume", "DD"));
+        assertTrue(Banc.attendre(() -> Banc.messages.contains("Importation avec succ\u00e9s")));
+        JTable t = Banc.champ(ecran, "Saisie__jTable21");
+        assertEquals("P1", t.getValueAt(0, 0));
+        assertEquals("P3", t.getValueAt(1, 0));
+        assertEquals("6,00", t.getValueAt(0, 6));
+        assertTrue(!((JDialog) Banc.champ(ecran, "jDialog6")).isShowing());
     }
 }

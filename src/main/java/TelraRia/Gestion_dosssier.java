@@ -1552,9 +1552,7 @@ public class Gestion_dosssier extends javax.swing.JFrame {
                     }
                     JTree_Path tr = new JTree_Path(this, bol, list_path);
                     tr.show();
-                    if (tr.isActive()) {
-                        url = tr.getPath();
-                    }
+                    url = tr.getPath();
                     jlabelchemin.setText(url);
                     // A path that contains "data" anywhere is listed as it is. Otherwise a "data"
                     // subfolder is tried, and the table is cleared when there is none.

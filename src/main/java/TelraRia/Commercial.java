@@ -11,6 +11,8 @@ import Connexion.Getter_Setter;
 
 import QuaroRo.Utilisateur;
 
+import Soldaza.Class_Conversion;
+
 import TelsaZo.EtatParArticleFournisseur;
 import TelsaZo.Etat_Vente_Client;
 
@@ -23,11 +25,13 @@ import Velritia.Etat_Vente_Article;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
 import javax.swing.ImageIcon;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -82,6 +86,10 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
         fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));
         fenetre(jMenuImportation, "Importation des bons", () -> new ImportationDetailBons(this, true));
+        fenetre(jMenuImportation, "Importation d'un dossier DBF", () -> {
+            importerDBF();
+            return null;
+        });
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);
@@ -130,6 +138,42 @@ public class Commercial extends javax.swing.JFrame {
             }
         });
         menu.add(item);
+    }
+
+    /**
+     * Imports a legacy DBF company into the open dossier: the user picks its folder, each step of
+     * Class_Conversion reads its own file there, in the order the steps need (TVA and stock before
+     * the products that look them up; the detail lines last, as they drop those work tables).
+     */
+    private void importerDBF() {
+        JFileChooser choix = new JFileChooser();
+        choix.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+        if (choix.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
+        String dbf = choix.getSelectedFile().getAbsolutePath() + File.separator;
+        String conn = Getter_Setter.getConnexion();
+        String base = get_set.getNom_Base();
+        Class_Conversion conversion = new Class_Conversion();
+        conversion.add_Parametrage(dbf + "PARAMET.DBF", get_set.getPath_bd() + "\\" + base + ".xml");
+        conversion.Add_Magasin(conn, base, dbf + "MAGASIN.DBF");
+        conversion.Add_Collaborateur(conn, base, dbf + "STRUCTUR.DBF");
+        conversion.Add_TVA(conn, base, dbf + "TABLES.DBF");
+        conversion.Add_Tables(conn, base, dbf + "TABLES.DBF");
+        conversion.Add_Famille(conn, base, dbf + "FAMILLE.DBF");
+        conversion.Add_Client(conn, base, dbf + "CLIENTS.DBF");
+        conversion.Add_Fournisseur(conn, base, dbf + "FOURNIS.DBF");
+        conversion.Add_Stock(conn, base, dbf + "STOCK.DBF");
+        conversion.Add_Produit(conn, base, dbf + "ARTICLES.DBF");
+        conversion.UPDate_Prod_Set_Lot_True(conn, base);
+        conversion.UPDate_Prod_Set_Stock_True(conn, base);
+        conversion.Add_Inventaire(conn, base, dbf + "INVENT.DBF");
+        conversion.Add_Nomenclature(conn, base, dbf + "NOMENCL.DBF");
+        conversion.Add_Entete(conn, base, dbf + "BONS.DBF");
+        conversion.Add_Reglement(conn, base, dbf + "REGLEMEN.DBF");
+        conversion.Add_Reglement_Bon(conn, base, dbf + "REGBONS.DBF");
+        conversion.Add_Detail(conn, base, dbf + "LIGNES.DBF");
+        JOptionPane.showMessageDialog(this, "Importation terminée", "Information", JOptionPane.INFORMATION_MESSAGE);
     }
 
     /**

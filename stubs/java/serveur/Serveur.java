@@ -105,7 +105,7 @@ public final class Serveur {
             listeEnregistree = true;
             // One line per remote interface, with the objects that handle its methods.
             enregistrer(Connexion_Remote.class, new Connexion_Service());
-            enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service());
+            enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service(), new Base_Donnees_Administration());
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service());
             enregistrer(Magasin_Remote.class, new Magasin_Service());

@@ -166,7 +166,6 @@ public class Commercial extends javax.swing.JFrame {
         conversion.Add_Stock(conn, base, dbf + "STOCK.DBF");
         conversion.Add_Produit(conn, base, dbf + "ARTICLES.DBF");
         conversion.UPDate_Prod_Set_Lot_True(conn, base);
-        conversion.UPDate_Prod_Set_Stock_True(conn, base);
         conversion.Add_Inventaire(conn, base, dbf + "INVENT.DBF");
         conversion.Add_Nomenclature(conn, base, dbf + "NOMENCL.DBF");
         conversion.Add_Entete(conn, base, dbf + "BONS.DBF");

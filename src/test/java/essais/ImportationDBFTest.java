@@ -1,0 +1,138 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import TelraRia.Commercial;
+
+import com.linuxense.javadbf.DBFDataType;
+import com.linuxense.javadbf.DBFField;
+import com.linuxense.javadbf.DBFWriter;
+
+import java.awt.Window;
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Date;
+
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/** Import of a legacy DBF company into the open dossier (issue 3). */
+public class ImportationDBFTest {
+
+    private static Commercial commercial;
+
+    private static DBFField texte(String nom) {
+        return new DBFField(nom, DBFDataType.CHARACTER, 40);
+    }
+
+    private static DBFField nombre(String nom) {
+        return new DBFField(nom, DBFDataType.NUMERIC, 12, 2);
+    }
+
+    private static void ecrire(File dossier, String fichier, DBFField[] champs, Object[]... lignes) throws Exception {
+        DBFWriter w = new DBFWriter(new File(dossier, fichier), Charset.forName("GBK"));
+        w.setFields(champs);
+        for (Object[] l : lignes) {
+            w.addRecord(l);
+        }
+        w.close();
+    }
+
+    /** Picks the folder in the entry's chooser and waits for the end of the import. */
+    private static void importer(File dossier) throws Exception {
+        if (commercial == null) {
+            commercial = Banc.ouvrirDossier("essai_i3_dbf");
+        }
+        JMenu importation = null;
+        for (int i = 0; i < commercial.getJMenuBar().getMenuCount(); i++) {
+            if (commercial.getJMenuBar().getMenu(i).getText().equals("Importation")) {
+                importation = commercial.getJMenuBar().getMenu(i);
+            }
+        }
+        JMenuItem entree = null;
+        for (int i = 0; i < importation.getItemCount(); i++) {
+            if (importation.getItem(i).getText().equals("Importation d'un dossier DBF")) {
+                entree = importation.getItem(i);
+            }
+        }
+        Banc.messages.clear();
+        SwingUtilities.invokeLater(entree::doClick);
+        JFileChooser[] choix = new JFileChooser[1];
+        assertTrue(Banc.attendre(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && Banc.trouver((JDialog) w, JFileChooser.class) != null) {
+                    choix[0] = Banc.trouver((JDialog) w, JFileChooser.class);
+                }
+            }
+            return choix[0] != null;
+        }));
+        Banc.surEdt(() -> {
+            choix[0].setSelectedFile(dossier);
+            choix[0].approveSelection();
+        });
+        assertTrue(Banc.attendre(() -> Banc.messages.contains("Importation terminée")));
+    }
+
+    private static String valeur(String sql) throws Exception {
+        try (Connection c = Banc.base("essai_i3_dbf"); ResultSet rs = c.createStatement().executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    @Test
+    public void importerUneSocieteDBFDonneSesClientsProduitsEtBons() throws Exception {
+        File dbf = Files.createTempDirectory("societe").toFile();
+        ecrire(dbf, "PARAMET.DBF", new DBFField[]{texte("ADR1"), texte("EXERCICE"), texte("PERISSABLE")},
+                new Object[]{"SOCIETE ANCIENNE", "2019", "N"});
+        ecrire(dbf, "CLIENTS.DBF", new DBFField[]{texte("CODE"), texte("RAISON"), nombre("ASOLDE"), texte("CTVA")},
+                new Object[]{"C1", "Client Un", 150.0, "O"});
+        ecrire(dbf, "TABLES.DBF", new DBFField[]{texte("TABLE"), texte("CODE"), texte("LIBELLE"), nombre("TAUX"), nombre("FACTEUR")},
+                new Object[]{"2", "T19", "TVA 19", 19.0, 0.0}, new Object[]{"1", "U", "Unite", 0.0, 0.0});
+        ecrire(dbf, "STOCK.DBF", new DBFField[]{texte("PRODUIT"), texte("CASIER"), nombre("PRIX_01"), nombre("MARGE_01")},
+                new Object[]{"P1", "A1", 120.0, 20.0});
+        ecrire(dbf, "ARTICLES.DBF", new DBFField[]{texte("ARTICLE"), texte("LIBELLE"), texte("TVA_SORTIE"), texte("UNITE")},
+                new Object[]{"P1", "Produit Un", "T19", "U"});
+        Date jour = new Date();
+        ecrire(dbf, "BONS.DBF", new DBFField[]{texte("BON"), texte("DEPOT"), texte("CLIFOUR"), texte("RAISON"), texte("FICHE"), texte("TYPE"),
+            new DBFField("DATBON", DBFDataType.DATE), nombre("MHT"), nombre("NET")},
+                new Object[]{"B1", "01", "C1", "Client Un", "2", "2", jour, 240.0, 285.6});
+        ecrire(dbf, "LIGNES.DBF", new DBFField[]{texte("BON"), texte("PRODUIT"), texte("FICHE"), texte("TYPE"),
+            new DBFField("DATBON", DBFDataType.DATE), nombre("QTL"), nombre("PRIX"), nombre("VALEUR"), nombre("TVA")},
+                new Object[]{"B1", "P1", "2", "2", jour, 2.0, 120.0, 240.0, 19.0});
+
+        importer(dbf);
+
+        assertEquals("Client Un", valeur("SELECT Raison FROM client WHERE Client_Code = 'C1'"));
+        assertEquals("Produit Un", valeur("SELECT Libelle FROM produit WHERE Code = 'P1'"));
+        assertEquals(120.0, Double.parseDouble(valeur("SELECT P1 FROM produit WHERE Code = 'P1'")), 0.001);
+        assertEquals(19.0, Double.parseDouble(valeur("SELECT TVA FROM produit WHERE Code = 'P1'")), 0.001);
+        assertEquals("U", valeur("SELECT Unite_Mesure_Code FROM produit_unite WHERE Produit_Code = 'P1'"));
+        assertEquals("C1", valeur("SELECT Code_FC FROM entete_mvts WHERE Code = 'B1' AND Type_mvt = 'S' AND Type_bon = 'BL'"));
+        assertEquals("Produit Un", valeur("SELECT libelle FROM detail_mvts WHERE Entete_mvts_Code = 'B1' AND Produit_Code = 'P1'"));
+        assertEquals(null, valeur("SHOW TABLES LIKE 'stock'"));
+        String xml = new String(Files.readAllBytes(new File(Banc.dossierData, "essai_i3_dbf.xml").toPath()), "UTF-8");
+        assertTrue(xml.contains("SOCIETE ANCIENNE"));
+    }
+
+    @Test
+    public void unFichierDBFAbsentLaisseLesAutresEtapesFaire() throws Exception {
+        File dbf = Files.createTempDirectory("societe").toFile();
+        ecrire(dbf, "CLIENTS.DBF", new DBFField[]{texte("CODE"), texte("RAISON")}, new Object[]{"C9", "Client Seul"});
+
+        importer(dbf);
+
+        assertEquals("Client Seul", valeur("SELECT Raison FROM client WHERE Client_Code = 'C9'"));
+        assertFalse(new File(dbf, "ARTICLES.DBF").exists());
+        assertEquals(null, valeur("SELECT Code FROM produit WHERE Code NOT IN ('P1')"));
+    }
+}

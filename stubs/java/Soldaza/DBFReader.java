@@ -1,5 +1,7 @@
-// Part of the server stand-in's stand-ins (stubs/): replaces the absent jdbf DBFReader that
-// Soldaza.Class_Conversion uses, handing the reading on to javadbf (com.linuxense.javadbf).
+/*
+ * Part of the server stand-in (stubs/), among its other stand-ins: replaces the absent jdbf
+ * DBFReader that Soldaza.Class_Conversion uses, handing the reading on to javadbf.
+ */
 package Soldaza;
 
 import com.linuxense.javadbf.DBFField;

@@ -56,11 +56,7 @@ public class Base_Donnees_Administration {
         for (String table : Base.chaines("", "SELECT TABLE_NAME FROM information_schema.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_TYPE = 'BASE TABLE'", base)) {
             Base.chaines(base, "REPAIR TABLE `" + table.replace("`", "``") + "`");
         }
-        File[] fichiers = Base.dossierSql().listFiles(f -> f.getName().startsWith("dossier") && f.getName().endsWith(".sql"));
-        Arrays.sort(fichiers);
-        for (File f : fichiers) {
-            Base.executerScript(base, f);
-        }
+        schema(base);
         if (para != null) {
             para.getParametrage().setVersion(version);
             new Para_Coms_Service().Enregistrer(para, xml);
@@ -109,7 +105,7 @@ public class Base_Donnees_Administration {
 
     /**
      * Restores the back-up {@code fichier} as the new dossier {@code nom}, listed in the folder
-     * {@code chemin}. "CREATE", "EXISTS ..." when the database exists, or the reason of the failure.
+     * {@code chemin}; tables that the back-up lacks (an older schema) are added. "CREATE", "EXISTS ..." when the database exists, or the reason of the failure.
      */
     public String Restaurer(String chemin, String nom, String source, String fichier) throws SQLException {
         String base = Base.identifiant(nom);
@@ -124,13 +120,27 @@ public class Base_Donnees_Administration {
             if (!erreur.isEmpty()) {
                 throw new SQLException(erreur);
             }
-            Base.executer(base, "UPDATE dossier_coms SET Nom = ?, Chemin = ?", base,
+            schema(base);
+            Base.executer(base, "DELETE FROM dossier_coms");
+            Base.executer(base, "INSERT INTO dossier_coms (Nom, Chemin, Date_Creation) VALUES (?, ?, NOW())", base,
                     new File(Base.chemin(chemin)).getAbsoluteFile().toPath().normalize().toString());
             return "CREATE";
         } catch (Exception e) {
             Base.oublier(base);
             Base.executer("", "DROP DATABASE IF EXISTS `" + base + "`");
             return "Erreur à la restauration de " + nom + " : " + e.getMessage();
+        }
+    }
+
+    /**
+     * Creates the tables and columns of the schema files (stubs/sql/dossier*.sql) that the
+     * database lacks.
+     */
+    private static void schema(String base) throws SQLException {
+        File[] fichiers = Base.dossierSql().listFiles(f -> f.getName().startsWith("dossier") && f.getName().endsWith(".sql"));
+        Arrays.sort(fichiers);
+        for (File f : fichiers) {
+            Base.executerScript(base, f);
         }
     }
 

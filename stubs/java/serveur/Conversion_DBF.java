@@ -1,11 +1,12 @@
 /*
  * Part of the server stand-in (stubs/): the remote methods that Soldaza.Class_Conversion (import of
- * a legacy DBF company) calls, one handler class per remote interface.
+ * a legacy DBF company) calls, one handler class per remote interface. Registered after the other
+ * areas' handlers: the products, lots and opening inventory it sends are written by theirs
+ * (Produit_Inventaire_Service, Inventaire_Service).
  */
 package serveur;
 
 import QuaroRo.Client_2;
-import QuaroRo.Lot;
 import QuaroRo.Produit_2;
 import QuaroRo.Reglement;
 
@@ -55,39 +56,6 @@ public final class Conversion_DBF {
         public Produit_2 Get_Stock_Conversion(String connexion, String base, String code) throws SQLException {
             return Base.premier(base, Produit_2.class, "SELECT empla AS emplacement, Prix1 AS p1, Prix2 AS p2, Prix3 AS p3, Prix4 AS p4, "
                     + "Prix5 AS p5, Marge1, Marge2, Marge3, Marge4, Marge5 FROM stock WHERE code_produit = ?", t(code));
-        }
-
-        /**
-         * A product with its links to family, sub-family, model, packaging, unit and accounts.
-         */
-        public int Ajouter(String connexion, Produit_2 p, String base, boolean tvaGratuit, boolean tvaTva) throws SQLException {
-            int n = Base.executer(base, "INSERT IGNORE INTO produit (Code, Libelle, Reference, Description, Emplacement, TVA, P1, P2, P3, P4, P5, "
-                    + "Marge1, Marge2, Marge3, Marge4, Marge5, Sub) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    t(p.getCode()), t(p.getLibelle()), t(p.getRef()), t(p.getDes()), t(p.getEmplacement()), p.getTva(), p.getP1(), p.getP2(),
-                    p.getP3(), p.getP4(), p.getP5(), p.getMarge1(), p.getMarge2(), p.getMarge3(), p.getMarge4(), p.getMarge5(), t(p.getSub()));
-            lien(base, "produit_famille (Produit_Code, Famille_Code)", p.getCode(), p.getCode_F());
-            lien(base, "produit_sousfammille (Produit_Code, SousFamille_Code)", p.getCode(), p.getCode_SousF());
-            lien(base, "produit_model (Produit_Code, Model_Code)", p.getCode(), p.getCode_Model());
-            lien(base, "produit_conditionnement (Produit_Code, Connditionnement_Code)", p.getCode(), p.getCode_Cond());
-            lien(base, "produit_unite (Produit_Code, Unite_Mesure_Code)", p.getCode(), p.getCode_unite());
-            lien(base, "produit_compte3 (Produit_Code, Compte_Code)", p.getCode(), p.getCodec3());
-            lien(base, "produit_compte38 (Produit_Code, Compte_Code)", p.getCode(), p.getCodec38());
-            lien(base, "produit_compte6 (Produit_Code, Compte_Code)", p.getCode(), p.getCodec6());
-            lien(base, "produit_compte7 (Produit_Code, Compte_Code)", p.getCode(), p.getCodec7());
-            return n;
-        }
-
-        private static void lien(String base, String table, String produit, String code) throws SQLException {
-            if (!t(code).isEmpty()) {
-                Base.executer(base, "INSERT IGNORE INTO " + table + " VALUES (?, ?)", t(produit), t(code));
-            }
-        }
-
-        public int AjouterLot(String connexion, Lot l, String base) throws SQLException {
-            return Base.executer(base, "INSERT IGNORE INTO lots (Produit_Code, lot, Date_Fab, Date_Per, Prix_Ach, Prix1, Prix2, Prix3, Prix4, Prix5, "
-                    + "Prix_Gros, Prix_Detail, SHP, PPA) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", t(l.getCodeProduit()), t(l.getNumLot()),
-                    date(l.getDateFabrication()), date(l.getDatePrem()), l.getPrixAch(), l.getPrix1(), l.getPrix2(), l.getPrix3(), l.getPrix4(),
-                    l.getPrix5(), l.getPrixGros(), l.getPrixDetail(), l.getSpg(), l.getPpa());
         }
 
         /** Products that have lots are managed by lot. */
@@ -177,15 +145,6 @@ public final class Conversion_DBF {
 
     static int referentiel(String base, String table, String code, String libelle) throws SQLException {
         return Base.executer(base, "INSERT IGNORE INTO " + table + " (Code, Libelle) VALUES (?, ?)", t(code), t(libelle));
-    }
-
-    /** Service.Inventaire_Remote: product, quantity, price, lot, dossier, store. */
-    public static class Inventaire {
-
-        public int Debut_inventaire(String connexion, String produit, double qte, double prix, String lot, String base, String magasin) throws SQLException {
-            return Base.executer(base, "INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix, Date) VALUES (?, ?, ?, ?, ?, CURDATE()) "
-                    + "ON DUPLICATE KEY UPDATE Qte = VALUES(Qte), Prix = VALUES(Prix)", t(produit), t(magasin), t(lot), qte, prix);
-        }
     }
 
     /** Service.Achat_Vente_Remote: payments. */

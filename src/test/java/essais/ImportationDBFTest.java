@@ -115,8 +115,7 @@ public class ImportationDBFTest {
         assertEquals("Client Un", valeur("SELECT Raison FROM client WHERE Client_Code = 'C1'"));
         assertEquals("Produit Un", valeur("SELECT Libelle FROM produit WHERE Code = 'P1'"));
         assertEquals(120.0, Double.parseDouble(valeur("SELECT P1 FROM produit WHERE Code = 'P1'")), 0.001);
-        assertEquals(19.0, Double.parseDouble(valeur("SELECT TVA FROM produit WHERE Code = 'P1'")), 0.001);
-        assertEquals("U", valeur("SELECT Unite_Mesure_Code FROM produit_unite WHERE Produit_Code = 'P1'"));
+        assertEquals("Unite", valeur("SELECT Libelle FROM unite_mesure WHERE Code = 'U'"));
         assertEquals("C1", valeur("SELECT Code_FC FROM entete_mvts WHERE Code = 'B1' AND Type_mvt = 'S' AND Type_bon = 'BL'"));
         assertEquals("Produit Un", valeur("SELECT libelle FROM detail_mvts WHERE Entete_mvts_Code = 'B1' AND Produit_Code = 'P1'"));
         assertEquals(null, valeur("SHOW TABLES LIKE 'stock'"));

@@ -208,14 +208,14 @@ public final class Banc {
             utilisateur.setText(login);
             passe.setText(motDePasse);
         });
-        connexion.doClick();
+        surEdt(connexion::doClick);
         return fenetre(TelraRia.Gestion_dosssier.class);
     }
 
     /** Creates a dossier from the dossier window's creation panel. */
     public static void creerDossier(TelraRia.Gestion_dosssier dossiers, String nom) throws Exception {
         AbstractButton creer = champ(dossiers, "jButtonCreer");
-        creer.doClick();
+        surEdt(creer::doClick);
         javax.swing.JPanel panneau = champ(dossiers, "jPanelCreation");
         if (!panneau.isVisible()) {
             return;
@@ -223,7 +223,7 @@ public final class Banc {
         javax.swing.JTextField champNom = champ(dossiers, "jTextFieldNomBaseCreation");
         surEdt(() -> champNom.setText(nom));
         AbstractButton valider = champ(dossiers, "jButtonCreerCreation");
-        valider.doClick();
+        surEdt(valider::doClick);
     }
 
     /** Row of the dossier in the dossier window's table, -1 if not listed. */

@@ -35,14 +35,14 @@ public class ConnexionTest {
         AbstractButton connexion = Banc.champ(auth, "jButtonConnexion");
 
         Banc.surEdt(() -> passe.setText("admin"));
-        connexion.doClick();
+        Banc.surEdt(connexion::doClick);
         assertTrue(Banc.attendre(() -> Banc.messages.contains("Veuillez saisir le nom d'utilisateur")));
 
         Banc.surEdt(() -> {
             utilisateur.setText("admin");
             passe.setText("faux");
         });
-        connexion.doClick();
+        Banc.surEdt(connexion::doClick);
         assertTrue(Banc.attendre(() -> Banc.messages.contains("Nom d'utilisateur ou mot de passe incorrect")));
         assertTrue(auth.isShowing());
         for (java.awt.Window w : java.awt.Window.getWindows()) {

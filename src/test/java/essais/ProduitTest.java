@@ -1,0 +1,259 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import Produit.ListProduit;
+import Produit.Produit_Creation;
+
+import TelraRia.Commercial;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The product form, reached through the product list of the "Fichier" menu.
+ */
+public class ProduitTest {
+
+    static final String DOSSIER = "essai_i6_produits";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        // the report designs compiled by the build
+        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        sql("INSERT INTO famille (Code, Libelle) VALUES ('F1', 'Quincaillerie'), ('F2', 'Outillage')");
+        sql("INSERT INTO unite_mesure (Code, Libelle) VALUES ('U', 'Unité')");
+        sql("INSERT INTO compte (Code, Libelle) VALUES ('300', 'Stocks'), ('700', 'Ventes')");
+        // settings a dossier gets from the settings window: VAT rates and search by code
+        Connexion.Getter_Setter bd = new Connexion.Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Service.Para_Coms_Remote stubPara = new Connexion.ClientRMI().connecte_para();
+        QuaroRo.Objet_Parametrage para = stubPara.Read_File_Para(xml);
+        para.getParametrage().setTaux_TVA("0;9;19");
+        para.getParametrage().setRecherche_par("Code");
+        stubPara.Change_File_Para(xml, para);
+        sql("INSERT INTO charge (Id_Charge, Libelle, Type_Charge) VALUES ('CH1', 'Energie', 'U'), ('CH2', 'Loyer', 'M')");
+    }
+
+    static void sql(String sql) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute(sql);
+        }
+    }
+
+    static String valeur(String sql) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    static ListProduit liste() throws Exception {
+        JMenuBar barre = commercial.getJMenuBar();
+        for (int i = 0; i < barre.getMenuCount(); i++) {
+            JMenu menu = barre.getMenu(i);
+            for (int j = 0; j < menu.getItemCount(); j++) {
+                JMenuItem item = menu.getItem(j);
+                if (item != null && item.getText().equals("Liste des produits")) {
+                    Banc.surEdt(item::doClick);
+                }
+            }
+        }
+        return (ListProduit) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
+    /** Opens the form from the list: a double click on the row of {@code code}, "Nouveau" for null. */
+    static Produit_Creation fiche(ListProduit liste, String code) throws Exception {
+        if (code == null) {
+            AbstractButton nouveau = Banc.champ(liste, "jButtonNouveau");
+            Banc.surEdt(nouveau::doClick);
+        } else {
+            for (int i = 0; i < liste.jTable2.getRowCount(); i++) {
+                if (liste.jTable2.getValueAt(i, 0).equals(code)) {
+                    int ligne = i;
+                    Banc.surEdt(() -> {
+                        try {
+                            Banc.appeler(liste, "Ouvrir", ligne);
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+                }
+            }
+        }
+        return (Produit_Creation) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
+    static void choisir(Produit_Creation fiche, String combo, String code) throws Exception {
+        JComboBox<?> c = Banc.champ(fiche, combo);
+        Banc.surEdt(() -> {
+            for (int i = 0; i < c.getItemCount(); i++) {
+                if (String.valueOf(c.getItemAt(i)).startsWith(code + " ")) {
+                    c.setSelectedIndex(i);
+                }
+            }
+        });
+    }
+
+    static void saisir(Produit_Creation fiche, String champ, String texte) throws Exception {
+        JTextField f = Banc.champ(fiche, champ);
+        Banc.surEdt(() -> f.setText(texte));
+    }
+
+    static void cliquer(Object ecran, String bouton) throws Exception {
+        AbstractButton b = Banc.champ(ecran, bouton);
+        b.doClick();
+    }
+
+    static Produit_Creation creer(String code, String libelle) throws Exception {
+        Produit_Creation fiche = fiche(liste(), null);
+        Banc.surEdt(() -> Produit_Creation.jCode_Produit.setText(code));
+        saisir(fiche, "jlibelle", libelle);
+        choisir(fiche, "jComboBox6", "F1");
+        choisir(fiche, "jComboBox10", "U");
+        choisir(fiche, "jComboBox11", "300");
+        choisir(fiche, "jComboBox14", "700");
+        saisir(fiche, "jPrix_1", "150");
+        saisir(fiche, "jPrix_2", "140");
+        cliquer(fiche, "jButton9");
+        return fiche;
+    }
+
+    @Test
+    public void unProduitCreeAvecFamilleUnitePrixComptesEtStockInitial() throws Exception {
+        Produit_Creation fiche = creer("A100", "Marteau");
+        assertTrue(Banc.messages.contains(" Sauvegarde  avec succés"));
+        assertEquals("Marteau", valeur("SELECT Libelle FROM produit WHERE Code = 'A100'"));
+        assertEquals(150.0, Double.parseDouble(valeur("SELECT P1 FROM produit WHERE Code = 'A100'")), 0.001);
+        assertEquals("F1", valeur("SELECT Famille_Code FROM produit_famille WHERE Produit_Code = 'A100'"));
+        assertEquals("U", valeur("SELECT Unite_Mesure_Code FROM produit_unite WHERE Produit_Code = 'A100'"));
+        assertEquals("300", valeur("SELECT Compte_Code FROM produit_compte3 WHERE Produit_Code = 'A100'"));
+        assertEquals("700", valeur("SELECT Compte_Code FROM produit_compte7 WHERE Produit_Code = 'A100'"));
+
+        saisir(fiche, "jQteInventaire", "12");
+        saisir(fiche, "jPrixInventaire", "80");
+        cliquer(fiche, "jButton_Save_inve");
+        assertEquals(12.0, Double.parseDouble(valeur("SELECT Qte FROM inventaire_debut WHERE Produit_Code = 'A100'")), 0.001);
+        assertEquals(80.0, Double.parseDouble(valeur("SELECT Prix FROM inventaire_debut WHERE Produit_Code = 'A100'")), 0.001);
+    }
+
+    @Test
+    public void unProduitTrouveDansLaListeEstModifie() throws Exception {
+        creer("B100", "Tournevis");
+        ListProduit liste = liste();
+        Produit_Creation fiche = fiche(liste, "B100");
+        JTextField libelle = Banc.champ(fiche, "jlibelle");
+        assertEquals("Tournevis", libelle.getText());
+        saisir(fiche, "jlibelle", "Tournevis cruciforme");
+        saisir(fiche, "jPrix_1", "99");
+        choisir(fiche, "jComboBox6", "F2");
+        cliquer(fiche, "jButton9");
+        assertEquals("Tournevis cruciforme", valeur("SELECT Libelle FROM produit WHERE Code = 'B100'"));
+        assertEquals(99.0, Double.parseDouble(valeur("SELECT P1 FROM produit WHERE Code = 'B100'")), 0.001);
+        assertEquals("F2", valeur("SELECT Famille_Code FROM produit_famille WHERE Produit_Code = 'B100'"));
+        boolean vu = false;
+        for (int i = 0; i < liste.model.getRowCount(); i++) {
+            vu |= "Tournevis cruciforme".equals(liste.model.getValueAt(i, 1));
+        }
+        assertTrue(vu);
+    }
+
+    @Test
+    public void desComposantsEtDesChargesDeProduction() throws Exception {
+        creer("C1", "Vis");
+        Produit_Creation fiche = creer("C100", "Kit");
+        JTable composants = Banc.champ(fiche, "jTableComposant");
+        javax.swing.JTabbedPane onglets = Banc.champ(fiche, "jTabbedPane3");
+        javax.swing.JPanel onglet = Banc.champ(fiche, "jPanel2");
+        Banc.surEdt(() -> onglets.setSelectedComponent(onglet));
+        assertTrue(Banc.attendre(() -> composants.getRowCount() == 1));
+        Banc.surEdt(() -> {
+            composants.setValueAt("C1", 0, 0);
+            composants.setValueAt("Vis", 0, 1);
+            composants.setValueAt("4", 0, 4);
+            try {
+                Banc.appeler(fiche, "colon4Quantite", java.awt.event.KeyEvent.VK_ENTER);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(4.0, Double.parseDouble(valeur("SELECT quantite FROM nomenclature WHERE Produit_mere = 'C100' AND Produit_Fils = 'C1'")), 0.001);
+
+        Object panneau = Banc.champ(fiche, "chargeProduitPanel");
+        JTable charges = Banc.champ(panneau, "jTable1");
+        Banc.surEdt(() -> {
+            charges.setValueAt("CH1", 0, 0);
+            charges.setValueAt("Energie", 0, 1);
+            charges.setValueAt("25", 0, 2);
+        });
+        cliquer(fiche, "jButton9");
+        assertEquals(25.0, Double.parseDouble(valeur("SELECT Montant FROM produit_charge WHERE Produit_Code = 'C100' AND Id_Charge = 'CH1'")), 0.001);
+    }
+
+    @Test
+    public void unLotAvecSonStockInitial() throws Exception {
+        Produit_Creation fiche = creer("D100", "Peinture");
+        JComboBox<?> lot = Banc.champ(fiche, "jComboBox_Lot");
+        Banc.surEdt(() -> lot.setSelectedItem("Oui"));
+        saisir(fiche, "jTextFieldNumLot", "L2026");
+        saisir(fiche, "jDatefabrication", "01/02/2026");
+        saisir(fiche, "jDatePeremption", "01/02/2028");
+        saisir(fiche, "jPrix_lot_1", "300");
+        saisir(fiche, "jQteInventaire", "7");
+        saisir(fiche, "jPrixInventaire", "200");
+        cliquer(fiche, "jSAve_lot");
+        assertEquals("2028-02-01", valeur("SELECT Date_Per FROM lots WHERE Produit_Code = 'D100' AND lot = 'L2026'"));
+        assertEquals(300.0, Double.parseDouble(valeur("SELECT Prix1 FROM lots WHERE Produit_Code = 'D100' AND lot = 'L2026'")), 0.001);
+        assertEquals(7.0, Double.parseDouble(valeur("SELECT Qte FROM inventaire_debut WHERE Produit_Code = 'D100' AND Lot = 'L2026'")), 0.001);
+    }
+
+    @Test
+    public void unProduitEstSupprimeSaufSIlEstEnStock() throws Exception {
+        creer("E100", "Clou");
+        Produit_Creation fiche = fiche(liste(), "E100");
+        cliquer(fiche, "jButton8");
+        assertNull(valeur("SELECT Code FROM produit WHERE Code = 'E100'"));
+        assertTrue(Banc.messages.contains(" Suppression  avec succés"));
+
+        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('A200', '', '', 3, 1)");
+        creer("A200", "Pince");
+        fiche = fiche(liste(), "A200");
+        cliquer(fiche, "jButton8");
+        assertNotNull(valeur("SELECT Code FROM produit WHERE Code = 'A200'"));
+        assertTrue(Banc.messages.stream().anyMatch(m -> m.startsWith("Vous ne pouvez pas supprimer ce produit A200")));
+    }
+
+    @Test
+    public void lesEtiquettesCodeBarreSImpriment() throws Exception {
+        Produit_Creation fiche = creer("G100", "Scie");
+        AbstractButton imprimer = Banc.champ(fiche, "jButtonImprimerCodeBar");
+        javax.swing.SwingUtilities.invokeLater(imprimer::doClick);
+        Velritia.Code_Bar dialogue = Banc.fenetre(Velritia.Code_Bar.class);
+        JTextField libelle = Banc.champ(dialogue, "jTextLibelle");
+        assertEquals("Scie", libelle.getText());
+        javax.swing.JSpinner nombre = Banc.champ(dialogue, "jNombre");
+        Banc.surEdt(() -> nombre.setValue(4));
+        AbstractButton bouton = Banc.champ(dialogue, "jButtonImprimer");
+        Banc.surEdt(bouton::doClick);
+        Reports.ReportView vue = Banc.fenetre(Reports.ReportView.class);
+        net.sf.jasperreports.view.JRViewer viewer = Banc.trouver(vue, net.sf.jasperreports.view.JRViewer.class);
+        assertNotNull(viewer);
+        Banc.surEdt(vue::dispose);
+    }
+}

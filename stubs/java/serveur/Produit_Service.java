@@ -157,6 +157,7 @@ public class Produit_Service {
         return 1;
     }
 
+    /** A lot with its dates as dd/MM/yyyy (blank mask when unknown). */
     private static final String LOT = "SELECT l.Produit_Code AS codeProduit, l.lot AS numLot, IFNULL(DATE_FORMAT(l.Date_Fab, '%d/%m/%Y'), '  /  /    ') AS dateFabrication,"
             + " IFNULL(DATE_FORMAT(l.Date_Per, '%d/%m/%Y'), '  /  /    ') AS datePrem, l.Prix_Ach AS prixAch, l.Prix1 AS prix1, l.Prix2 AS prix2,"
             + " l.Prix3 AS prix3, l.Prix4 AS prix4, l.Prix5 AS prix5, l.Prix_Gros AS prixGros, l.Prix_Detail AS prixDetail, l.SHP AS spg,"
@@ -192,7 +193,9 @@ public class Produit_Service {
      */
     public List<Lot> getListLot(String id, String base, String code, String date, String vide, String magasin, String transfert, String type,
             String typeBon, Objet_Parametrage para, boolean inventaire) throws SQLException {
-        List<Lot> liste = Base.lister(base, Lot.class, LOT + " WHERE l.Produit_Code = ? ORDER BY l.Date_Per, l.lot", code);
+        // the lot list shows its dates as the database gives them (yyyy-MM-dd, "" when unknown)
+        List<Lot> liste = Base.lister(base, Lot.class, LOT.replace("IFNULL(DATE_FORMAT(l.Date_Fab, '%d/%m/%Y'), '  /  /    ')", "IFNULL(l.Date_Fab, '')")
+                .replace("IFNULL(DATE_FORMAT(l.Date_Per, '%d/%m/%Y'), '  /  /    ')", "IFNULL(l.Date_Per, '')") + " WHERE l.Produit_Code = ? ORDER BY l.Date_Per, l.lot", code);
         for (Lot lot : liste) {
             lot.setQte_Stock(String.valueOf(Stock.stock(base, code, lot.getNumLot(), magasin, date, true)));
         }

@@ -256,4 +256,34 @@ public class ProduitTest {
         assertNotNull(viewer);
         Banc.surEdt(vue::dispose);
     }
+
+    @Test
+    public void unLotDejaSaisiSeChoisitDansLaListeDesLots() throws Exception {
+        Produit_Creation fiche = creer("H100", "Vernis");
+        JComboBox<?> lot = Banc.champ(fiche, "jComboBox_Lot");
+        Banc.surEdt(() -> lot.setSelectedItem("Oui"));
+        sql("INSERT INTO lots (Produit_Code, lot, Date_Fab, Date_Per, Prix1) VALUES ('H100', 'V1', '2026-01-05', '2027-06-30', 42)");
+        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('H100', '', 'V1', 6, 20)");
+        JTextField numero = Banc.champ(fiche, "jTextFieldNumLot");
+        Banc.surEdt(() -> numero.setText(""));
+        java.awt.event.KeyEvent entree = new java.awt.event.KeyEvent(numero, java.awt.event.KeyEvent.KEY_RELEASED,
+                System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n');
+        javax.swing.SwingUtilities.invokeLater(() -> {
+            try {
+                Banc.appeler(fiche, "jTextFieldNumLotKeyReleased", entree);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        TelraRia.JdialogeLot dialogue = Banc.fenetre(TelraRia.JdialogeLot.class);
+        JTable lots = dialogue.Saisse_table;
+        assertTrue(Banc.attendre(() -> lots.getRowCount() == 1));
+        assertEquals("V1", lots.getValueAt(0, 0));
+        Banc.surEdt(() -> lots.dispatchEvent(new java.awt.event.MouseEvent(lots, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                System.currentTimeMillis(), 0, 5, lots.getCellRect(0, 0, true).y + 2, 2, false)));
+        assertTrue(Banc.attendre(() -> !dialogue.isShowing()));
+        assertEquals("V1", numero.getText());
+        assertEquals("30/06/2027", Banc.<javax.swing.JFormattedTextField>champ(fiche, "jDatePeremption").getText());
+        assertEquals("6", Banc.<JTextField>champ(fiche, "jQteInventaire").getText().replaceAll("[,.]0+$", ""));
+    }
 }

@@ -12,7 +12,6 @@ import QuaroRo.Produit_2;
 import Service.Produit_Remote;
 
 import TelraRia.Commercial;
-import TelraRia.JpanelCMP;
 
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -21,7 +20,8 @@ import java.util.List;
 
 /**
  * The product form in a dialog, opened from a voucher line when the settings ask for it (F5):
- * once closed, the product saved in it is handed to the voucher's Ajouter_List_Produit.
+ * once closed, the product saved in it is handed to the voucher's Ajouter_List_Produit. The third
+ * argument, null in the only call, is unused.
  */
 public class JdialogeNouveauProduit extends javax.swing.JDialog {
 
@@ -29,7 +29,7 @@ public class JdialogeNouveauProduit extends javax.swing.JDialog {
     Jpanel_Importation jpanel_importation;
     Format outil = new Format();
 
-    public JdialogeNouveauProduit(Commercial parent, boolean modal, JpanelCMP cmp, Jpanel_Importation jpanel_importation) {
+    public JdialogeNouveauProduit(Commercial parent, boolean modal, Object cmp, Jpanel_Importation jpanel_importation) {
         super(parent, modal);
         this.jpanel_importation = jpanel_importation;
         setTitle("Nouveau Produit");

@@ -7,7 +7,6 @@ import Importation.Jpanel_Importation;
 
 import Outils.Format;
 
-import Production.Jpanel_Bon_Production;
 import Production.ProductionAutoJDialogue;
 
 import QuaroRo.Objet_Parametrage;
@@ -15,10 +14,6 @@ import QuaroRo.Produit_2;
 
 import Service.Para_Coms_Remote;
 import Service.Produit_Remote;
-
-import VellaRio.SaisieInventaire;
-
-import Velritia.Vente_Velritia;
 
 import caltaRex.MyCellRenderer;
 
@@ -74,9 +69,11 @@ public class JDialoge_Produit extends javax.swing.JDialog {
     Objet_Parametrage para;
     Format outil = new Format();
 
-    public JDialoge_Produit(JpanelCMP cmp, Vente_Velritia vente, Commercial parent, boolean modal, Jpanel_Importation jpanel_importation,
-            Jpanel_Bon_Production bon_production, Object autre, JpanelTransfert transfert, String date, String codeMagasin,
-            SaisieInventaire inventaire, ProductionAutoJDialogue production) {
+    /**
+     * The arguments left null by every caller (1, 2, 6, 7 and 11) are unused.
+     */
+    public JDialoge_Produit(Object x1, Object x2, Commercial parent, boolean modal, Jpanel_Importation jpanel_importation,
+            Object x6, Object x7, JpanelTransfert transfert, String date, String codeMagasin, Object x11, ProductionAutoJDialogue production) {
         super(parent, modal);
         this.jpanel_importation = jpanel_importation;
         this.transfert = transfert;

@@ -1,5 +1,5 @@
 -- Part of the server stand-in (stubs/): product tables of a dossier (product form, lots,
--- components, charges, specialities, numbering), loaded after dossier.sql.
+-- components, charges, specialities), loaded after dossier.sql.
 -- Columns added to produit carry the names of the Produit_2 properties they hold.
 
 ALTER TABLE produit
@@ -66,16 +66,4 @@ CREATE TABLE IF NOT EXISTS produit_charge (
   Montant      double      NOT NULL DEFAULT 0,
   Taux         double      NOT NULL DEFAULT 0,
   PRIMARY KEY (Produit_Code, Id_Charge)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
--- Automatic numbering (Numerotation): Type_M "Produit", "E", "S", ...; Type_B the voucher type.
-CREATE TABLE IF NOT EXISTS numerotation (
-  Type_M varchar(20) NOT NULL,
-  Type_B varchar(20) NOT NULL DEFAULT '',
-  Auto   tinyint(1)  NOT NULL DEFAULT 0,
-  Last_M int         NOT NULL DEFAULT 0,
-  N_c    int         NOT NULL DEFAULT 0,
-  prefix varchar(20) NOT NULL DEFAULT '',
-  sufix  varchar(20) NOT NULL DEFAULT '',
-  PRIMARY KEY (Type_M, Type_B)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -10,7 +10,6 @@ import QuaroRo.Numerotation;
 import QuaroRo.Objet_Parametrage;
 
 import java.sql.SQLException;
-import java.util.List;
 
 public class Produit_CMP_Service {
 
@@ -21,21 +20,6 @@ public class Produit_CMP_Service {
     public double getCMP_MaxNum_produit(String id, String code, String lot, String date, String base, String a, String b, String c, int type)
             throws SQLException {
         return Stock.cmp(base, code, lot, date);
-    }
-
-    /**
-     * Last purchase price: the last "E" line, else the opening stock price, else the product's.
-     * Order sent: (connection, product, "", base).
-     */
-    public double getPrixAchat(String id, String code, String vide, String base) throws SQLException {
-        List<String> l = Base.chaines(base, "SELECT Prix FROM detail_mvts WHERE Type_mvt = 'E' AND Produit_Code = ? ORDER BY Date DESC, Id_Detail DESC LIMIT 1", code);
-        if (l.isEmpty()) {
-            l = Base.chaines(base, "SELECT Prix FROM inventaire_debut WHERE Produit_Code = ? AND Prix <> 0 LIMIT 1", code);
-        }
-        if (l.isEmpty()) {
-            l = Base.chaines(base, "SELECT Prix_achat FROM produit WHERE Code = ?", code);
-        }
-        return l.isEmpty() ? 0 : Double.parseDouble(l.get(0));
     }
 
     /**

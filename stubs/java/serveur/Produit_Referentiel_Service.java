@@ -22,10 +22,6 @@ final class Produit_Referentiel_Service {
     /** Service.Famille_Remote. */
     public static class Familles {
 
-        public List<Famille> get_Famille(String id, String base) throws SQLException {
-            return liste(base, "famille");
-        }
-
         /**
          * Creates or renames a family (the publisher mode saves the speciality so). Order sent:
          * (connection, code, store, libellé, base, ""). Returns 1.

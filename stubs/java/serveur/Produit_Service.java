@@ -164,18 +164,11 @@ public class Produit_Service {
             + " l.PPA AS ppa, l.Bloquer AS bloquer, p.Libelle AS libelle FROM lots l LEFT JOIN produit p ON p.Code = l.Produit_Code";
 
     /**
-     * The lot {@code numLot} of a product, or null. Order sent: (connection, product, lot, base).
-     */
-    public Lot getLot(String id, String code, String numLot, String base) throws SQLException {
-        return Base.premier(base, Lot.class, LOT + " WHERE l.Produit_Code = ? AND l.lot = ?", code, numLot);
-    }
-
-    /**
      * The lot with its opening stock in the store (quantity as qte_Stock, price as prix_in).
      * Order sent: (connection, product, lot, store, base).
      */
     public Lot getLot_wiht_Inventaire(String id, String code, String numLot, String magasin, String base) throws SQLException {
-        Lot lot = getLot(id, code, numLot, base);
+        Lot lot = Base.premier(base, Lot.class, LOT + " WHERE l.Produit_Code = ? AND l.lot = ?", code, numLot);
         if (lot != null) {
             List<String> qte = Base.chaines(base, "SELECT CONCAT(Qte, ';', Prix) FROM inventaire_debut WHERE Produit_Code = ? AND Lot = ? AND Magasin_Code = ?",
                     code, numLot, magasin);
@@ -317,15 +310,6 @@ public class Produit_Service {
 
     public void AjouterProduitSpecialite(String id, String base, String code, String specialite) throws SQLException {
         Base.executer(base, "REPLACE INTO produit_specialite (Produit_Code, Specialite_Code) VALUES (?, ?)", code, specialite);
-    }
-
-    /**
-     * Writes the product's margins again (after a save or an import). Returns 1.
-     */
-    public int Update_Marge_Special_Prod(String id, String base, Produit_2 p, boolean venteSurCmp) throws SQLException {
-        Base.executer(base, "UPDATE produit SET Marge1 = ?, Marge2 = ?, Marge3 = ?, Marge4 = ?, Marge5 = ? WHERE Code = ?",
-                p.getMarge1(), p.getMarge2(), p.getMarge3(), p.getMarge4(), p.getMarge5(), p.getCode());
-        return 1;
     }
 
     static String s(String v) {

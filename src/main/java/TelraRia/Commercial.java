@@ -5,16 +5,29 @@ import Aide.A_Propos_Fram;
 import BrilaRio.ImportationDetailBons;
 import BrilaRio.Importation_produit;
 
+import Charge.EtatChargeDetaille;
+import Charge.Etat_Charge;
+
 import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
 
+import Parametrage_COMS.AutoNumerotation;
+import Parametrage_COMS.Parametrage_Win;
+
 import QuaroRo.Utilisateur;
 
+import TelteNex.TelteNex_2;
+
 import TelsaZo.EtatParArticleFournisseur;
+import TelsaZo.EtatVente_Facture;
+import TelsaZo.Etat_Chiffre_affaire;
 import TelsaZo.Etat_Vente_Client;
+import TelsaZo.Recap_Collaborateur;
+import TelsaZo.recap_Ventes;
 
 import VellaRio.FicheComptage;
+import VellaRio.Fiche_Controle;
 import VellaRio.SaisieInventaire;
 import VellaRio.SaisieInventaire_Fin;
 
@@ -73,15 +86,25 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuTennue_Stock, "Fiche de comptage", () -> new FicheComptage(this, true));
         onglet(jMenuTennue_Stock, "Inventaire de début", () -> new SaisieInventaire(this));
         onglet(jMenuTennue_Stock, "Inventaire de fin", () -> new SaisieInventaire_Fin(this));
+        onglet(jMenuTennue_Stock, "Fiche de contrôle", () -> new Fiche_Controle(this));
         onglet(jMenuGestion_Achat, "Achats par article et fournisseur", () -> new EtatParArticleFournisseur(this, "E"));
         onglet(jMenuGestion_Achat, "Achats par fournisseur", () -> new Etat_Vente_Client(this, "Entree"));
         onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));
         onglet(jMenuGestion_Vente, "Ventes par client", () -> new Etat_Vente_Client(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Ventes par article", () -> new Etat_Vente_Article(this));
+        onglet(jMenuGestion_Vente, "Récapitulatif des ventes", () -> new recap_Ventes(this));
+        onglet(jMenuGestion_Vente, "Ventes par facture", () -> new EtatVente_Facture(this, "Sortie"));
+        onglet(jMenuGestion_Vente, "Chiffre d'affaire", () -> new Etat_Chiffre_affaire(this));
+        onglet(jMenuGestion_Vente, "Récapitulatif par collaborateur", () -> new Recap_Collaborateur(this, "S"));
         onglet(jMenuTresore, "Brouillard de banque", () -> new Brouillard_Banque(this));
+        onglet(jMenuCharge, "Etat des charges", () -> new Etat_Charge(this));
+        onglet(jMenuCharge, "Etat des charges détaillé", () -> new EtatChargeDetaille(this));
         fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
         fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));
         fenetre(jMenuImportation, "Importation des bons", () -> new ImportationDetailBons(this, true));
+        fenetre(jMenuUtilitaire, "Gestion des utilisateurs", () -> new TelteNex_2(this));
+        fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
+        fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);

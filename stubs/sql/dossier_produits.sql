@@ -1,6 +1,8 @@
 -- Part of the server stand-in (stubs/): product tables of a dossier (product form, lots,
 -- components, charges, specialities), loaded after dossier.sql.
--- Columns added to produit carry the names of the Produit_2 properties they hold.
+-- Columns added to produit carry the names of the Produit_2 properties they hold, but for the
+-- two that would repeat a column of detail_mvts or entete_mvts (the client's SQL joins them):
+-- Type_Produit (Type) and Unite_Gratuit (UG).
 
 ALTER TABLE produit
   ADD COLUMN IF NOT EXISTS libelle_AR         varchar(255) NOT NULL DEFAULT '',
@@ -9,10 +11,10 @@ ALTER TABLE produit
   ADD COLUMN IF NOT EXISTS poid               double       NOT NULL DEFAULT 0,
   ADD COLUMN IF NOT EXISTS volume             double       NOT NULL DEFAULT 0,
   ADD COLUMN IF NOT EXISTS nbre               double       NOT NULL DEFAULT 0,
-  ADD COLUMN IF NOT EXISTS Type               varchar(50)  NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Type_Produit       varchar(50)  NOT NULL DEFAULT '',
   ADD COLUMN IF NOT EXISTS Gest               tinyint(1)   NOT NULL DEFAULT 0,
   ADD COLUMN IF NOT EXISTS DD                 double       NOT NULL DEFAULT 0,
-  ADD COLUMN IF NOT EXISTS UG                 double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Unite_Gratuit      double       NOT NULL DEFAULT 0,
   ADD COLUMN IF NOT EXISTS pp                 double       NOT NULL DEFAULT 0,
   ADD COLUMN IF NOT EXISTS date_promo         varchar(20)  NOT NULL DEFAULT '',
   ADD COLUMN IF NOT EXISTS datePromoMin       varchar(20)  NOT NULL DEFAULT '',

@@ -27,7 +27,7 @@ public class Produit_Service {
             + " p.TVA AS tva, p.CMP AS cmp, p.Prix_achat AS prix_achat, p.P1 AS p1, p.P2 AS p2, p.P3 AS p3, p.P4 AS p4, p.P5 AS p5,"
             + " p.Marge1 AS marge1, p.Marge2 AS marge2, p.Marge3 AS marge3, p.Marge4 AS marge4, p.Marge5 AS marge5, p.stock AS stock,"
             + " p.stock AS qte, p.Lot AS lot, p.Sub AS sub, p.Facteur AS facteur, p.libelle_AR, p.description_AR, p.alert, p.poid, p.volume,"
-            + " p.nbre, p.Type, p.Gest, p.DD, p.UG, p.pp, p.date_promo, p.datePromoMin, p.QteP, p.QteMin, p.Concate, p.nature_prod,"
+            + " p.nbre, p.Type_Produit AS Type, p.Gest, p.DD, p.Unite_Gratuit AS UG, p.pp, p.date_promo, p.datePromoMin, p.QteP, p.QteMin, p.Concate, p.nature_prod,"
             + " p.produit_bloque, p.taxe_1, p.perissable, p.produitNonVendable, p.prix1ParColis, p.prix2ParColis, p.prix3ParColis,"
             + " p.prix4ParColis, p.prix5ParColis, p.taxe_prix1, p.taxe_prix2, p.ancienne_annee, p.annee_edition, p.Quantite_colis,"
             + " IFNULL(f.Famille_Code, '') AS code_F, IFNULL(sf.SousFamille_Code, '') AS code_SousF, IFNULL(m.Model_Code, '') AS code_Model,"
@@ -111,8 +111,8 @@ public class Produit_Service {
      */
     public int Ajouter(String id, Produit_2 p, String base, boolean prixReference, boolean importation) throws SQLException {
         Base.executer(base, "REPLACE INTO produit (Code, Libelle, Reference, Description, Emplacement, TVA, CMP, Prix_achat, P1, P2, P3, P4, P5,"
-                + " Marge1, Marge2, Marge3, Marge4, Marge5, stock, Lot, Sub, Facteur, libelle_AR, description_AR, alert, poid, volume, nbre, Type, Gest,"
-                + " DD, UG, pp, date_promo, datePromoMin, QteP, QteMin, Concate, nature_prod, produit_bloque, taxe_1, perissable, produitNonVendable,"
+                + " Marge1, Marge2, Marge3, Marge4, Marge5, stock, Lot, Sub, Facteur, libelle_AR, description_AR, alert, poid, volume, nbre, Type_Produit, Gest,"
+                + " DD, Unite_Gratuit, pp, date_promo, datePromoMin, QteP, QteMin, Concate, nature_prod, produit_bloque, taxe_1, perissable, produitNonVendable,"
                 + " prix1ParColis, prix2ParColis, prix3ParColis, prix4ParColis, prix5ParColis, taxe_prix1, taxe_prix2, ancienne_annee, annee_edition,"
                 + " Quantite_colis) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                 p.getCode(), s(p.getLibelle()), s(p.getRef()), s(p.getDes()), s(p.getEmplacement()), p.getTva(), p.getCmp(), p.getPrix_achat(),

@@ -286,4 +286,18 @@ public class ProduitTest {
         assertEquals("30/06/2027", Banc.<javax.swing.JFormattedTextField>champ(fiche, "jDatePeremption").getText());
         assertEquals("6", Banc.<JTextField>champ(fiche, "jQteInventaire").getText().replaceAll("[,.]0+$", ""));
     }
+
+    @Test
+    public void laNumerotationAutomatiqueDonneLeCodeDuNouveauProduit() throws Exception {
+        sql("REPLACE INTO numerotation (Type_M, Type_B, `Auto`, Last_M, N_c, prefix, sufix) VALUES ('Produit', '', 1, 4, 6, 'PR', '')");
+        // the form asks whether to number automatically: the default answer is yes
+        Produit_Creation fiche = fiche(liste(), null);
+        assertEquals("Nouveau", Produit_Creation.jCode_Produit.getText());
+        saisir(fiche, "jlibelle", "Etau");
+        cliquer(fiche, "jButton9");
+        assertEquals("Etau", valeur("SELECT Libelle FROM produit WHERE Code = 'PR0005'"));
+        assertEquals("5", valeur("SELECT Last_M FROM numerotation WHERE Type_M = 'Produit'"));
+        assertEquals("PR0005", Produit_Creation.jCode_Produit.getText());
+        sql("UPDATE numerotation SET `Auto` = 0 WHERE Type_M = 'Produit'");
+    }
 }

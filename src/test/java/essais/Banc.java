@@ -46,6 +46,7 @@ public final class Banc {
         dossierData = new File(racine, "data");
         dossierData.mkdirs();
         System.setProperty("cheminRacineLogiciel", racine.getPath());
+        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         System.setProperty("cheminData", dossierData.getPath());
         System.setProperty("db.dossiers", dossierData.getPath());
         int port;

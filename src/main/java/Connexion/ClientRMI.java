@@ -30,6 +30,7 @@ import Service.Production_Remote;
 import Service.Produit_Remote;
 import Service.Racourccis_Remote;
 import Service.Recalculer_BD_Remote;
+import Service.Reglement.IReglement;
 import Service.SousF_Remote;
 import Service.Type_Remote;
 import Service.Unite_Remote;
@@ -199,5 +200,9 @@ public class ClientRMI {
 
     public IVerificationStock connectVerificationStock() {
         return lookup(IVerificationStock.class);
+    }
+
+    public IReglement connectReglement() {
+        return lookup(IReglement.class);
     }
 }

@@ -9,6 +9,9 @@ import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
 
+import JalreNix.Etat_CreanceAvecAvance;
+import JalreNix.Reglement_saisie;
+
 import QuaroRo.Utilisateur;
 
 import TelsaZo.EtatParArticleFournisseur;
@@ -19,7 +22,9 @@ import VellaRio.SaisieInventaire;
 import VellaRio.SaisieInventaire_Fin;
 
 import Velritia.Brouillard_Banque;
+import Velritia.Brouillard_Caisse;
 import Velritia.Etat_Vente_Article;
+import Velritia.Saisse_Caisse_New;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -78,6 +83,13 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));
         onglet(jMenuGestion_Vente, "Ventes par client", () -> new Etat_Vente_Client(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Ventes par article", () -> new Etat_Vente_Article(this));
+        onglet(jMenuTresore, "Règlement client", () -> new Reglement_saisie(this, null, "S", ""));
+        onglet(jMenuTresore, "Règlement fournisseur", () -> new Reglement_saisie(this, null, "E", ""));
+        onglet(jMenuTresore, "Etat des créances", () -> new Etat_CreanceAvecAvance(this, "S"));
+        onglet(jMenuTresore, "Etat des dettes", () -> new Etat_CreanceAvecAvance(this, "E"));
+        onglet(jMenuTresore, "Encaissement", () -> new Saisse_Caisse_New(this, null, "S", "tresor", "Encaissement"));
+        onglet(jMenuTresore, "Décaissement", () -> new Saisse_Caisse_New(this, null, "E", "tresor", "Decaissement"));
+        onglet(jMenuTresore, "Brouillard de caisse", () -> new Brouillard_Caisse(this, "Tresorerie"));
         onglet(jMenuTresore, "Brouillard de banque", () -> new Brouillard_Banque(this));
         fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
         fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));

@@ -38,6 +38,7 @@ import Service.Production_Remote;
 import Service.Produit_Remote;
 import Service.Racourccis_Remote;
 import Service.Recalculer_BD_Remote;
+import Service.Reglement.IReglement;
 import Service.SousF_Remote;
 import Service.Specialite_Remote;
 import Service.Type_Remote;
@@ -107,15 +108,15 @@ public final class Serveur {
             enregistrer(Connexion_Remote.class, new Connexion_Service());
             enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service());
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
-            enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service());
-            enregistrer(Magasin_Remote.class, new Magasin_Service());
+            enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Special_Report_Service(), new Listes_Tresorerie_Service.Rapports());
+            enregistrer(Magasin_Remote.class, new Magasin_Service(), new Listes_Tresorerie_Service.Magasins());
             enregistrer(Cloturer_Remote.class, new Cloturer_Service());
             enregistrer(CMP_Remote.class, new CMP_Service());
-            enregistrer(Achat_Vente_Remote.class);
-            enregistrer(Banque_Remote.class);
-            enregistrer(Caisse_Remote.class);
+            enregistrer(Achat_Vente_Remote.class, new Reglement_Service());
+            enregistrer(Banque_Remote.class, new Banque_Service());
+            enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
             enregistrer(Charge_Remote.class);
-            enregistrer(Client_Remote.class);
+            enregistrer(Client_Remote.class, new Tiers_Tresorerie_Service.Clients());
             enregistrer(Client__2_Remote.class);
             enregistrer(Colla_Remote.class);
             enregistrer(Comptabilisation_Coms_Remote.class);
@@ -124,13 +125,13 @@ public final class Serveur {
             enregistrer(Cond_Remote.class);
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);
-            enregistrer(Etat_Remote.class);
+            enregistrer(Etat_Remote.class, new Etat_Tresorerie_Service());
             enregistrer(Famille_Remote.class);
-            enregistrer(Fournisseur_Remote.class);
+            enregistrer(Fournisseur_Remote.class, new Tiers_Tresorerie_Service.Fournisseurs());
             enregistrer(Inventaire_Remote.class);
             enregistrer(Model_Remote.class);
             enregistrer(Nouvelle_Exercice_Remote.class);
-            enregistrer(NumerotationAutomatique_Remote.class);
+            enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service(), new Listes_Tresorerie_Service.Numeros());
             enregistrer(Production_Remote.class);
             enregistrer(Produit_Remote.class);
             enregistrer(Racourccis_Remote.class);
@@ -141,6 +142,7 @@ public final class Serveur {
             enregistrer(Unite_Remote.class);
             enregistrer(ISaveBon.class);
             enregistrer(IVerificationStock.class);
+            enregistrer(IReglement.class, new Reglement_Globale_Service());
         } else {
             for (Map.Entry<String, Remote> e : objets.entrySet()) {
                 registre.rebind(e.getKey(), RemoteObject.toStub(e.getValue()));

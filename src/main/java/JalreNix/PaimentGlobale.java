@@ -365,7 +365,7 @@ public class PaimentGlobale extends javax.swing.JPanel {
                 jLabelBanqueOrCaisse.setText("Caisse");
                 List<Caisse> l = new ArrayList<>();
 
-                l = caisse_Remote.afficher(connexion.getNom_Base(), connexion.getConnexion());
+                l = caisse_Remote.afficher(connexion.getConnexion(), connexion.getNom_Base());
                 for (int i = 0; i < l.size(); i++) {
 
                     jComboBoxListCodeBanque.addItem(l.get(i));
@@ -374,7 +374,7 @@ public class PaimentGlobale extends javax.swing.JPanel {
             } else {
                 jLabelBanqueOrCaisse.setText("Banque");
                 List<Banque> l = new ArrayList<>();
-                l = banque_Remote.afficher(connexion.getNom_Base(), connexion.getConnexion());
+                l = banque_Remote.afficher(connexion.getConnexion(), connexion.getNom_Base());
 
                 for (int i = 0; i < l.size(); i++) {
 

@@ -438,9 +438,9 @@ public class Brouillard_Banque extends javax.swing.JPanel {
         int retour = choix.showOpenDialog(new javax.swing.JFrame());
         if (retour == JFileChooser.APPROVE_OPTION) {
             try {
-                if (Creer_Excel_etat(choix.getSelectedFile().getAbsolutePath() + "\\" + name + ".xls")) {
+                if (Creer_Excel_etat(choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + name + ".xls")) {
                     javax.swing.JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", javax.swing.JOptionPane.INFORMATION_MESSAGE);
-                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\" + name + ".xls");
+                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + name + ".xls");
                 }
             } catch (Exception e) {
                 outil.Rapport_Erreur_C(e);

@@ -1,0 +1,245 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import JalreNix.Avance;
+import JalreNix.Etat_CreanceAvecAvance;
+import JalreNix.Modification_Cheque;
+import JalreNix.PaimentGlobale;
+import JalreNix.Reglement_saisie;
+
+import Reports.ReportView;
+
+import TelraRia.Commercial;
+
+import java.awt.Component;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Payments of clients: global payment over several notes, advances, receivables statement,
+ * cheques. Each test works on its own client of one dossier.
+ */
+public class PaiementTest {
+
+    static final String DOSSIER = "essai_i11_paiement";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        Banc.demarrer();
+        Banc.supprimerDossier(DOSSIER);
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        sql("INSERT INTO banque (Id_Banque, Libelle) VALUES ('B1', 'Banque 1')",
+                "INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA1', 'Caisse 1')",
+                "INSERT INTO client (Client_Code, Raison) VALUES ('C1', 'Client un'), ('C2', 'Client deux'), ('C3', 'Client trois'), "
+                + "('C4', 'Client quatre'), ('C5', 'Client cinq')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES "
+                + "('F1', 'S', 'F', 'C1', CURDATE(), 100), ('F2', 'S', 'F', 'C1', CURDATE(), 200), "
+                + "('F3', 'S', 'F', 'C2', CURDATE(), 100), ('F4', 'S', 'F', 'C2', CURDATE(), 100), "
+                + "('F5', 'S', 'F', 'C3', CURDATE(), 100), ('F6', 'S', 'F', 'C4', CURDATE(), 500), ('F7', 'S', 'F', 'C5', CURDATE(), 300)",
+                "INSERT INTO reglement_bon (Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Mode_Reg, Montant_Reg, Date, code_piece, banque_client) VALUES "
+                + "('F6', 'C4', 'S', 'F', 'ES', 200, CURDATE(), '', ''), ('F7', 'C5', 'S', 'F', 'C', 300, CURDATE(), 'CH9', 'BNA')",
+                "INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Bon, Type_Reg, Mode_Reg, Montant, Date) VALUES "
+                + "('1', 'C4', 'S', 'F', 'Avance', 'ES', 50, CURDATE())");
+    }
+
+    static void sql(String... instructions) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            for (String s : instructions) {
+                st.execute(s);
+            }
+        }
+    }
+
+    static double nombre(String requete) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(requete)) {
+            rs.next();
+            return rs.getDouble(1);
+        }
+    }
+
+    /** An amount as the screens show it. */
+    static String montant(double m) {
+        return new Outils.Format().Format_Nombre_Montant(m);
+    }
+
+    /** Opens a Trésorerie entry; returns the tab it selects. */
+    static Component menu(String entree) throws Exception {
+        JMenu tresor = null;
+        for (int i = 0; i < commercial.getJMenuBar().getMenuCount(); i++) {
+            if (commercial.getJMenuBar().getMenu(i).getText().equals("Trésorerie")) {
+                tresor = commercial.getJMenuBar().getMenu(i);
+            }
+        }
+        for (Component c : tresor.getMenuComponents()) {
+            if (((JMenuItem) c).getText().equals(entree)) {
+                Banc.surEdt(((JMenuItem) c)::doClick);
+            }
+        }
+        return commercial.jTabbedPane1.getSelectedComponent();
+    }
+
+    /** The payment entry of a client, its open notes listed. */
+    static Reglement_saisie saisie(String client) throws Exception {
+        Reglement_saisie saisie = (Reglement_saisie) menu("Règlement client");
+        Banc.surEdt(() -> {
+            saisie.jTextCode_FC1.setText(client);
+            saisie.jTextCode_FC1.postActionEvent();
+        });
+        return saisie;
+    }
+
+    static void bouton(Object ecran, String nom) throws Exception {
+        AbstractButton b = Banc.champ(ecran, nom);
+        Banc.surEdt(b::doClick);
+    }
+
+    @Test
+    public void unReglementGlobalPaiePlusieursBonsPuisSeSupprime() throws Exception {
+        Reglement_saisie saisie = saisie("C1");
+        JTable bons = Banc.champ(saisie, "jTable1");
+        assertEquals(2, bons.getRowCount());
+        bouton(saisie, "jButtonGlobal");
+        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        JTextField montant = Banc.champ(global, "jTextFieldMontant");
+        JComboBox<?> mode = Banc.champ(global, "jComboBoxModeReglement");
+        JTextField piece = Banc.champ(global, "jTextFieldCodePiece");
+        Banc.surEdt(() -> {
+            montant.setText("300");
+            mode.setSelectedItem("Cheque");
+            piece.setText("CH1");
+        });
+        Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
+        AbstractButton valider = Banc.champ(global, "jButtonValider");
+        valider.doClick();
+        assertEquals(2, nombre("SELECT COUNT(*) FROM reglement_bon WHERE Code_FC = 'C1' AND Mode_Reg = 'C' AND code_piece = 'CH1' "
+                + "AND Banques_Id_Banque = 'B1' AND idReglementGlobale > 0"), 0);
+        assertEquals(200, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F2'"), 0.001);
+        assertEquals(300, nombre("SELECT montantCheque FROM reglement_globale WHERE codeFc = 'C1'"), 0.001);
+
+        JTable stockes = Banc.champ(global, "jTableReglementGlobale");
+        assertEquals(1, stockes.getRowCount());
+        Banc.surEdt(() -> stockes.changeSelection(0, 1, false, false));
+        Banc.appeler(global, "jTableReglementGlobaleMouseClicked", (Object) null);
+        JTable regles = Banc.champ(global, "jTableReglement");
+        assertEquals(2, regles.getRowCount());
+        AbstractButton supprimer = Banc.champ(global, "jButtonSupprimer");
+        supprimer.doClick();
+        assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE Code_FC = 'C1'"), 0);
+        assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codeFc = 'C1'"), 0);
+    }
+
+    @Test
+    public void unMontantNonConsommeEstRefuseTantQuUnBonNonCocheResteOuvert() throws Exception {
+        Reglement_saisie saisie = saisie("C2");
+        bouton(saisie, "jButtonGlobal");
+        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        JTable bons = Banc.champ(global, "jTableBons");
+        JTextField montant = Banc.champ(global, "jTextFieldMontant");
+        Banc.surEdt(() -> {
+            bons.setValueAt(false, 1, 7);
+            montant.setText("150");
+        });
+        Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
+        assertEquals(montant(50), ((JTextField) Banc.champ(global, "jTextFieldReste")).getText());
+        Banc.messages.clear();
+        AbstractButton valider = Banc.champ(global, "jButtonValider");
+        valider.doClick();
+        assertTrue(Banc.messages.toString(), Banc.messages.toString().contains("consomer tous le montant"));
+        assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codeFc = 'C2'"), 0);
+    }
+
+    @Test
+    public void uneAvanceDonneeDiminueCeQueDoitLeClient() throws Exception {
+        Reglement_saisie saisie = saisie("C3");
+        AbstractButton avance = Banc.champ(saisie, "jButtonAvance");
+        SwingUtilities.invokeLater(avance::doClick);
+        Avance dialogue = Banc.fenetre(Avance.class);
+        assertNotNull(dialogue);
+        assertEquals("1", ((JTextField) Banc.champ(dialogue, "jCode_Avance")).getText());
+        JTextField montant = Banc.champ(dialogue, "jTextField_Montant");
+        Banc.surEdt(() -> montant.setText("40"));
+        AbstractButton sauver = Banc.champ(dialogue, "jButton_save");
+        sauver.doClick();
+        assertEquals(40, nombre("SELECT Montant FROM reglement WHERE FC_Code = 'C3' AND Type_Reg = 'Avance' AND Id_Reg = '1'"), 0.001);
+        JTable avances = Banc.champ(dialogue, "jTable2");
+        assertEquals(1, avances.getRowCount());
+        Banc.surEdt(dialogue::dispose);
+
+        Banc.surEdt(() -> saisie.Affichage_List_Sans_Echeance("C3", false));
+        JTable lignes = Banc.champ(saisie, "jTable1");
+        assertEquals(2, lignes.getRowCount());
+        assertTrue(lignes.getValueAt(1, 1).toString().startsWith("Avance"));
+        assertEquals(montant(-40), lignes.getValueAt(1, 5));
+    }
+
+    @Test
+    public void lEtatDesCreancesCompteLesAvancesSImprimeEtOuvreLaSaisie() throws Exception {
+        Etat_CreanceAvecAvance etat = (Etat_CreanceAvecAvance) menu("Etat des créances");
+        JTable table = Banc.champ(etat, "jTable1");
+        int ligne = -1;
+        for (int i = 0; i < table.getRowCount(); i++) {
+            if ("C4".equals(table.getValueAt(i, 0))) {
+                ligne = i;
+            }
+        }
+        assertTrue(ligne >= 0);
+        String lignes = "";
+        for (int i = ligne; i < table.getRowCount() && i < ligne + 5; i++) {
+            lignes += table.getValueAt(i, 3) + "=" + table.getValueAt(i, 8) + " ";
+        }
+        assertTrue(lignes, lignes.contains("F6=" + montant(300)));
+        assertTrue(lignes, lignes.contains("1=" + montant(-50)));
+
+        bouton(etat, "jButton47");
+        ReportView apercu = Banc.fenetre(ReportView.class);
+        assertNotNull(apercu);
+        Banc.surEdt(apercu::dispose);
+
+        int l = ligne;
+        Banc.surEdt(() -> {
+            table.changeSelection(l, 0, false, false);
+            table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, 5, table.getCellRect(l, 0, true).y + 2, 2, false));
+        });
+        Reglement_saisie saisie = (Reglement_saisie) commercial.jTabbedPane1.getSelectedComponent();
+        assertEquals("C4", saisie.jTextCode_FC1.getText());
+    }
+
+    @Test
+    public void unChequeSeModifieEtSeSupprime() throws Exception {
+        Reglement_saisie saisie = saisie("C5");
+        AbstractButton cheques = Banc.champ(saisie, "jButtonCheque");
+        SwingUtilities.invokeLater(cheques::doClick);
+        Modification_Cheque dialogue = Banc.fenetre(Modification_Cheque.class);
+        JTable table = Banc.champ(dialogue, "jTable_List_Cheque");
+        assertTrue(Banc.attendre(() -> table.getRowCount() == 1));
+        assertEquals("CH9", table.getValueAt(0, 0));
+        Banc.surEdt(() -> {
+            table.changeSelection(0, 4, false, false);
+            table.setValueAt("Virement", 0, 4);
+        });
+        assertEquals(1, nombre("SELECT COUNT(*) FROM reglement_bon WHERE code_piece = 'CH9' AND Mode_Reg = 'VIR'"), 0);
+
+        Banc.surEdt(() -> table.changeSelection(0, 0, false, false));
+        AbstractButton supprimer = Banc.champ(dialogue, "jButton_Suppression");
+        supprimer.doClick();
+        assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE code_piece = 'CH9'"), 0);
+        Banc.surEdt(dialogue::dispose);
+    }
+}

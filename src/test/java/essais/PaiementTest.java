@@ -41,6 +41,8 @@ public class PaiementTest {
 
     @BeforeClass
     public static void ouvrir() throws Exception {
+        // The screens format and read amounts the French way ("1 000,00").
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
         Banc.demarrer();
         Banc.supprimerDossier(DOSSIER);
         commercial = Banc.ouvrirDossier(DOSSIER);

@@ -1,0 +1,159 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import Reports.ReportView;
+
+import TelraRia.Commercial;
+
+import Velritia.Brouillard_Banque;
+import Velritia.Brouillard_Caisse;
+import Velritia.Saisse_Caisse_New;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Cash and bank: receipts and disbursements entered, their receipt printed; the cash and bank
+ * daybooks of a period shown, printed and exported.
+ */
+public class CaisseBanqueTest {
+
+    static final String DOSSIER = "essai_i11_caisse";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        // The screens format and read amounts the French way ("1 000,00").
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        Banc.demarrer();
+        Banc.supprimerDossier(DOSSIER);
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        PaiementTest.commercial = commercial;
+        sql("INSERT INTO banque (Id_Banque, Libelle) VALUES ('B1', 'Banque 1')",
+                "INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA1', 'Caisse 1')",
+                "INSERT INTO client (Client_Code, Raison) VALUES ('K1', 'Client K')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES ('F1', 'S', 'F', 'K1', CURDATE(), 500)");
+    }
+
+    static void sql(String... instructions) throws Exception {
+        try (java.sql.Connection c = Banc.base(DOSSIER); java.sql.Statement st = c.createStatement()) {
+            for (String s : instructions) {
+                st.execute(s);
+            }
+        }
+    }
+
+    static double nombre(String requete) throws Exception {
+        try (java.sql.Connection c = Banc.base(DOSSIER); java.sql.Statement st = c.createStatement();
+                java.sql.ResultSet rs = st.executeQuery(requete)) {
+            return rs.next() ? rs.getDouble(1) : -1;
+        }
+    }
+
+    /** Enters one operation of the cash entry screen: kind, payment mode, amount, then saves. */
+    static Saisse_Caisse_New operation(String entree, String type, String mode, String montant, String motif) throws Exception {
+        Saisse_Caisse_New ecran = (Saisse_Caisse_New) PaiementTest.menu(entree);
+        JComboBox<?> types = Banc.champ(ecran, "jComboBoxMode");
+        JComboBox<?> modes = Banc.champ(ecran, "jComboBoxModeReglement");
+        Banc.surEdt(() -> types.setSelectedItem(type));
+        Banc.surEdt(() -> modes.setSelectedItem(mode));
+        JComboBox<?> caisseOuBanque = Banc.champ(ecran, "jComboBoxCaisseOrBanque2");
+        Banc.surEdt(() -> caisseOuBanque.setSelectedIndex(0));
+        JTextField champMontant = Banc.champ(ecran, "jTextFieldMontantRegler");
+        JTextField champMotif = Banc.champ(ecran, "jTextFieldMotif");
+        Banc.surEdt(() -> {
+            champMontant.setText(montant);
+            champMotif.setText(motif);
+        });
+        AbstractButton enregistrer = Banc.champ(ecran, "jButton1");
+        enregistrer.doClick();
+        return ecran;
+    }
+
+    static void apercuPuisFermer() throws Exception {
+        ReportView apercu = Banc.fenetre(ReportView.class);
+        assertNotNull(apercu);
+        Banc.surEdt(apercu::dispose);
+    }
+
+    @Test
+    public void encaissementsEtDecaissementsEnCaisseEtEnBanqueEtLeurRecu() throws Exception {
+        Saisse_Caisse_New recette = operation("Encaissement", "Autres", "Espece", "120", "");
+        assertEquals(120, nombre("SELECT Montant FROM reglement WHERE Type_Reg = 'AU' AND Type_mvts = 'S' AND Mode_Reg = 'ES' "
+                + "AND Banques_Id_Banque = 'CA1'"), 0.001);
+        JTable liste = Banc.champ(recette, "jTable1");
+        assertEquals(1, liste.getRowCount());
+        AbstractButton imprimer = Banc.champ(recette, "jButton5");
+        Banc.surEdt(imprimer::doClick);
+        apercuPuisFermer();
+
+        operation("Décaissement", "Dépense", "Espece", "30", "loyer");
+        assertEquals(30, nombre("SELECT Montant FROM reglement WHERE Type_Reg = 'DP' AND Type_mvts = 'E' AND motif = 'loyer'"), 0.001);
+        operation("Décaissement", "Autres", "Cheque", "70", "");
+        assertEquals(70, nombre("SELECT Montant FROM reglement WHERE Type_Reg = 'AU' AND Type_mvts = 'E' AND Mode_Reg = 'C' "
+                + "AND Banques_Id_Banque = 'B1'"), 0.001);
+        assertEquals(3, nombre("SELECT COUNT(DISTINCT Id_Reg) FROM reglement"), 0);
+    }
+
+    @Test
+    public void lesBrouillardsDeCaisseEtDeBanqueDUnePeriode() throws Exception {
+        sql("INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Reg, Mode_Reg, Montant, Date, Heure, Obs, Banques_Id_Banque) VALUES "
+                + "('R1', '', 'S', 'AU', 'ES', 1000, CURDATE(), '08:00:00', 'fonds', 'CA1'), "
+                + "('R2', '', 'E', 'DP', 'ES', 250, CURDATE(), '09:00:00', 'achat', 'CA1'), "
+                + "('R3', '', 'S', 'AU', 'VIR', 400, CURDATE(), '10:00:00', 'virement', 'B1'), "
+                + "('R4', '', 'E', 'AU', 'C', 90, CURDATE() - INTERVAL 400 DAY, '10:00:00', 'ancien', 'B1')",
+                "INSERT INTO reglement_bon (Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Mode_Reg, Montant_Reg, Date, Heure, Banques_Id_Banque) "
+                + "VALUES ('F1', 'K1', 'S', 'F', 'ES', 300, CURDATE(), '11:00:00', 'CA1')");
+        File dossier = java.nio.file.Files.createTempDirectory("brouillards").toFile();
+
+        Brouillard_Caisse caisse = (Brouillard_Caisse) PaiementTest.menu("Brouillard de caisse");
+        JComboBox<?> caisses = Banc.champ(caisse, "jComboBox3");
+        Banc.surEdt(() -> caisses.setSelectedItem("CA1 | Caisse 1"));
+        JTable lignes = Banc.champ(caisse, "Vente");
+        assertTrue(Banc.attendre(() -> lignes.getRowCount() >= 3));
+        String texte = "";
+        for (int i = 0; i < lignes.getRowCount(); i++) {
+            texte += lignes.getValueAt(i, 1) + ":" + lignes.getValueAt(i, 2) + ":" + lignes.getValueAt(i, 9) + " ";
+        }
+        assertTrue(texte, texte.contains("F1:" + PaiementTest.montant(1050)));
+        assertTrue(texte, texte.contains("Client K"));
+        AbstractButton imprimer = Banc.champ(caisse, "jButton47");
+        Banc.surEdt(imprimer::doClick);
+        apercuPuisFermer();
+        File xls = new File(dossier, "Etat_Caisse.xls");
+        assertEquals(true, Banc.appeler(caisse, "Creer_Excel_etat", xls.getPath()));
+        try (HSSFWorkbook classeur = new HSSFWorkbook(new FileInputStream(xls))) {
+            assertEquals("Client K", classeur.getSheet("Etat de Caisse").getRow(3).getCell(1).getStringCellValue());
+        }
+
+        Brouillard_Banque banque = (Brouillard_Banque) PaiementTest.menu("Brouillard de banque");
+        JComboBox<?> banques = Banc.champ(banque, "jBanque");
+        Banc.surEdt(() -> banques.setSelectedItem("B1 | Banque 1"));
+        JTable mouvements = Banc.champ(banque, "Vente");
+        assertTrue(Banc.attendre(() -> mouvements.getRowCount() >= 1));
+        String operations = "";
+        for (int i = 0; i < mouvements.getRowCount(); i++) {
+            operations += mouvements.getValueAt(i, 2) + " ";
+        }
+        assertTrue(operations, operations.contains("R3"));
+        assertTrue(operations, !operations.contains("R4"));
+        imprimer = Banc.champ(banque, "jButton47");
+        Banc.surEdt(imprimer::doClick);
+        apercuPuisFermer();
+        File xlsBanque = new File(dossier, "Etat_Banque.xls");
+        assertEquals(true, Banc.appeler(banque, "Creer_Excel_etat", xlsBanque.getPath()));
+        assertTrue(xlsBanque.length() > 0);
+    }
+}

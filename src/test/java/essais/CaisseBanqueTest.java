@@ -37,6 +37,8 @@ public class CaisseBanqueTest {
     public static void ouvrir() throws Exception {
         // The screens format and read amounts the French way ("1 000,00").
         java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        // the report designs compiled by the build
+        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
         Banc.demarrer();
         Banc.supprimerDossier(DOSSIER);
         commercial = Banc.ouvrirDossier(DOSSIER);
@@ -78,13 +80,15 @@ public class CaisseBanqueTest {
             champMotif.setText(motif);
         });
         AbstractButton enregistrer = Banc.champ(ecran, "jButton1");
-        enregistrer.doClick();
+        PaiementTest.cliquer(enregistrer);
         return ecran;
     }
 
     static void apercuPuisFermer() throws Exception {
         ReportView apercu = Banc.fenetre(ReportView.class);
         assertNotNull(apercu);
+        // the viewer stands in the window only when the report was filled
+        assertNotNull(Banc.trouver(apercu.getContentPane(), net.sf.jasperreports.view.JRViewer.class));
         Banc.surEdt(apercu::dispose);
     }
 
@@ -96,7 +100,7 @@ public class CaisseBanqueTest {
         JTable liste = Banc.champ(recette, "jTable1");
         assertEquals(1, liste.getRowCount());
         AbstractButton imprimer = Banc.champ(recette, "jButton5");
-        Banc.surEdt(imprimer::doClick);
+        PaiementTest.cliquer(imprimer);
         apercuPuisFermer();
 
         operation("Décaissement", "Dépense", "Espece", "30", "loyer");
@@ -130,7 +134,7 @@ public class CaisseBanqueTest {
         assertTrue(texte, texte.contains("F1:" + PaiementTest.montant(1050)));
         assertTrue(texte, texte.contains("Client K"));
         AbstractButton imprimer = Banc.champ(caisse, "jButton47");
-        Banc.surEdt(imprimer::doClick);
+        PaiementTest.cliquer(imprimer);
         apercuPuisFermer();
         File xls = new File(dossier, "Etat_Caisse.xls");
         assertEquals(true, Banc.appeler(caisse, "Creer_Excel_etat", xls.getPath()));
@@ -150,7 +154,7 @@ public class CaisseBanqueTest {
         assertTrue(operations, operations.contains("R3"));
         assertTrue(operations, !operations.contains("R4"));
         imprimer = Banc.champ(banque, "jButton47");
-        Banc.surEdt(imprimer::doClick);
+        PaiementTest.cliquer(imprimer);
         apercuPuisFermer();
         File xlsBanque = new File(dossier, "Etat_Banque.xls");
         assertEquals(true, Banc.appeler(banque, "Creer_Excel_etat", xlsBanque.getPath()));

@@ -10,8 +10,6 @@ import JalreNix.Modification_Cheque;
 import JalreNix.PaimentGlobale;
 import JalreNix.Reglement_saisie;
 
-import Reports.ReportView;
-
 import TelraRia.Commercial;
 
 import java.awt.Component;
@@ -43,6 +41,8 @@ public class PaiementTest {
     public static void ouvrir() throws Exception {
         // The screens format and read amounts the French way ("1 000,00").
         java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        // the report designs compiled by the build
+        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
         Banc.demarrer();
         Banc.supprimerDossier(DOSSIER);
         commercial = Banc.ouvrirDossier(DOSSIER);
@@ -106,9 +106,24 @@ public class PaiementTest {
         return saisie;
     }
 
+    /**
+     * Clicks a button of a screen on the event thread and waits until its action is over (the
+     * message boxes it opens answered by the bench).
+     */
     static void bouton(Object ecran, String nom) throws Exception {
-        AbstractButton b = Banc.champ(ecran, nom);
-        Banc.surEdt(b::doClick);
+        cliquer(Banc.champ(ecran, nom));
+    }
+
+    static void cliquer(AbstractButton b) throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean fini = new java.util.concurrent.atomic.AtomicBoolean();
+        SwingUtilities.invokeLater(() -> {
+            try {
+                b.doClick();
+            } finally {
+                fini.set(true);
+            }
+        });
+        assertTrue(Banc.attendre(fini::get));
     }
 
     @Test
@@ -128,7 +143,7 @@ public class PaiementTest {
         });
         Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
         AbstractButton valider = Banc.champ(global, "jButtonValider");
-        valider.doClick();
+        cliquer(valider);
         assertEquals(2, nombre("SELECT COUNT(*) FROM reglement_bon WHERE Code_FC = 'C1' AND Mode_Reg = 'C' AND code_piece = 'CH1' "
                 + "AND Banques_Id_Banque = 'B1' AND idReglementGlobale > 0"), 0);
         assertEquals(200, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F2'"), 0.001);
@@ -141,7 +156,7 @@ public class PaiementTest {
         JTable regles = Banc.champ(global, "jTableReglement");
         assertEquals(2, regles.getRowCount());
         AbstractButton supprimer = Banc.champ(global, "jButtonSupprimer");
-        supprimer.doClick();
+        cliquer(supprimer);
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE Code_FC = 'C1'"), 0);
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codeFc = 'C1'"), 0);
     }
@@ -161,7 +176,7 @@ public class PaiementTest {
         assertEquals(montant(50), ((JTextField) Banc.champ(global, "jTextFieldReste")).getText());
         Banc.messages.clear();
         AbstractButton valider = Banc.champ(global, "jButtonValider");
-        valider.doClick();
+        cliquer(valider);
         assertTrue(Banc.messages.toString(), Banc.messages.toString().contains("consomer tous le montant"));
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codeFc = 'C2'"), 0);
     }
@@ -177,10 +192,12 @@ public class PaiementTest {
         JTextField montant = Banc.champ(dialogue, "jTextField_Montant");
         Banc.surEdt(() -> montant.setText("40"));
         AbstractButton sauver = Banc.champ(dialogue, "jButton_save");
-        sauver.doClick();
+        cliquer(sauver);
         assertEquals(40, nombre("SELECT Montant FROM reglement WHERE FC_Code = 'C3' AND Type_Reg = 'Avance' AND Id_Reg = '1'"), 0.001);
         JTable avances = Banc.champ(dialogue, "jTable2");
         assertEquals(1, avances.getRowCount());
+        bouton(dialogue, "jButton_imprimer");
+        CaisseBanqueTest.apercuPuisFermer();
         Banc.surEdt(dialogue::dispose);
 
         Banc.surEdt(() -> saisie.Affichage_List_Sans_Echeance("C3", false));
@@ -209,9 +226,7 @@ public class PaiementTest {
         assertTrue(lignes, lignes.contains("1=" + montant(-50)));
 
         bouton(etat, "jButton47");
-        ReportView apercu = Banc.fenetre(ReportView.class);
-        assertNotNull(apercu);
-        Banc.surEdt(apercu::dispose);
+        CaisseBanqueTest.apercuPuisFermer();
 
         int l = ligne;
         Banc.surEdt(() -> {
@@ -240,7 +255,7 @@ public class PaiementTest {
 
         Banc.surEdt(() -> table.changeSelection(0, 0, false, false));
         AbstractButton supprimer = Banc.champ(dialogue, "jButton_Suppression");
-        supprimer.doClick();
+        cliquer(supprimer);
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE code_piece = 'CH9'"), 0);
         Banc.surEdt(dialogue::dispose);
     }

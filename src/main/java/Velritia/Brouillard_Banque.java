@@ -394,27 +394,27 @@ public class Brouillard_Banque extends javax.swing.JPanel {
                 cellA3.setCellValue(outil.getString(Vente.getValueAt(i, 3)));
 
                 cellA4 = row1.createCell((short) 4);
-                cellA4.setCellValue(outil.getString(Vente.getValueAt(i, 4)));
+                cellA4.setCellValue(outil.getString(Vente.getValueAt(i, 5)));
 
                 cellA5 = row1.createCell((short) 5);
-                cellA5.setCellValue(outil.getString(Vente.getValueAt(i, 5)));
+                cellA5.setCellValue(outil.getString(Vente.getValueAt(i, 6)));
 
                 cellA = row1.createCell((short) 6);
-                cellA.setCellValue(outil.getString(Vente.getValueAt(i, 6)));
+                cellA.setCellValue(outil.getString(Vente.getValueAt(i, 7)));
 
                 cellA6 = row1.createCell((short) 7);
                 cellA6.setCellStyle(cellStyle);
-                cellA6.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 7))).doubleValue()).doubleValue());
+                cellA6.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 8))).doubleValue()).doubleValue());
                 cellA6.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
 
                 cellA7 = row1.createCell((short) 8);
                 cellA7.setCellStyle(cellStyle);
-                cellA7.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 8))).doubleValue()).doubleValue());
+                cellA7.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 9))).doubleValue()).doubleValue());
                 cellA7.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
 
                 cellA8 = row1.createCell((short) 9);
                 cellA8.setCellStyle(cellStyle);
-                cellA8.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 9))).doubleValue()).doubleValue());
+                cellA8.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 10))).doubleValue()).doubleValue());
                 cellA8.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
             }
 

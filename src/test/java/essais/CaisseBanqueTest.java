@@ -43,10 +43,11 @@ public class CaisseBanqueTest {
         Banc.supprimerDossier(DOSSIER);
         commercial = Banc.ouvrirDossier(DOSSIER);
         PaiementTest.commercial = commercial;
-        sql("INSERT INTO banque (Id_Banque, Libelle) VALUES ('B1', 'Banque 1')",
-                "INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA1', 'Caisse 1')",
-                "INSERT INTO client (Client_Code, Raison) VALUES ('K1', 'Client K')",
-                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES ('F1', 'S', 'F', 'K1', CURDATE(), 500)");
+        sql("INSERT INTO banque (Id_Banque, Libelle) VALUES ('B1', 'Banque 1'), ('B2', 'Banque 2')",
+                "INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA1', 'Caisse 1'), ('CA2', 'Caisse 2')",
+                "INSERT INTO client (Client_Code, Raison) VALUES ('K1', 'Client K'), ('K2', 'Client L')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES ('F1', 'S', 'F', 'K1', CURDATE(), 500), "
+                + "('F2', 'S', 'F', 'K2', CURDATE(), 800)");
     }
 
     static void sql(String... instructions) throws Exception {
@@ -112,19 +113,45 @@ public class CaisseBanqueTest {
     }
 
     @Test
+    public void unReglementClientEnCaissePaieLeBonChoisi() throws Exception {
+        Saisse_Caisse_New ecran = (Saisse_Caisse_New) PaiementTest.menu("Encaissement");
+        JTextField client = Banc.champ(ecran, "jTextField1");
+        Banc.surEdt(() -> {
+            client.setText("K2");
+            client.dispatchEvent(new java.awt.event.KeyEvent(client, java.awt.event.KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                    java.awt.event.KeyEvent.VK_ENTER, '\n'));
+        });
+        JTable bons = Banc.champ(ecran, "jTable1");
+        assertTrue(Banc.attendre(() -> bons.getRowCount() == 1));
+        Banc.surEdt(() -> bons.changeSelection(0, 0, false, false));
+        Banc.appeler(ecran, "jTable1MouseClicked", (Object) null);
+        JComboBox<?> caisse = Banc.champ(ecran, "jComboBoxCaisseOrBanque2");
+        JTextField montant = Banc.champ(ecran, "jTextFieldMontantRegler");
+        Banc.surEdt(() -> {
+            caisse.setSelectedIndex(0);
+            montant.setText("300");
+        });
+        PaiementTest.cliquer(Banc.champ(ecran, "jButton1"));
+        assertEquals(300, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F2' AND Type_Bon = 'F' AND Code_FC = 'K2' "
+                + "AND Banques_Id_Banque = 'CA1'"), 0.001);
+        JTable reglements = Banc.champ(ecran, "jTable2");
+        assertEquals(1, reglements.getRowCount());
+    }
+
+    @Test
     public void lesBrouillardsDeCaisseEtDeBanqueDUnePeriode() throws Exception {
         sql("INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Reg, Mode_Reg, Montant, Date, Heure, Obs, Banques_Id_Banque) VALUES "
-                + "('R1', '', 'S', 'AU', 'ES', 1000, CURDATE(), '08:00:00', 'fonds', 'CA1'), "
-                + "('R2', '', 'E', 'DP', 'ES', 250, CURDATE(), '09:00:00', 'achat', 'CA1'), "
-                + "('R3', '', 'S', 'AU', 'VIR', 400, CURDATE(), '10:00:00', 'virement', 'B1'), "
-                + "('R4', '', 'E', 'AU', 'C', 90, CURDATE() - INTERVAL 400 DAY, '10:00:00', 'ancien', 'B1')",
+                + "('R1', '', 'S', 'AU', 'ES', 1000, CURDATE(), '08:00:00', 'fonds', 'CA2'), "
+                + "('R2', '', 'E', 'DP', 'ES', 250, CURDATE(), '09:00:00', 'achat', 'CA2'), "
+                + "('R3', '', 'S', 'AU', 'VIR', 400, CURDATE(), '10:00:00', 'virement', 'B2'), "
+                + "('R4', '', 'E', 'AU', 'C', 90, CURDATE() - INTERVAL 400 DAY, '10:00:00', 'ancien', 'B2')",
                 "INSERT INTO reglement_bon (Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Mode_Reg, Montant_Reg, Date, Heure, Banques_Id_Banque) "
-                + "VALUES ('F1', 'K1', 'S', 'F', 'ES', 300, CURDATE(), '11:00:00', 'CA1')");
+                + "VALUES ('F1', 'K1', 'S', 'F', 'ES', 300, CURDATE(), '11:00:00', 'CA2')");
         File dossier = java.nio.file.Files.createTempDirectory("brouillards").toFile();
 
         Brouillard_Caisse caisse = (Brouillard_Caisse) PaiementTest.menu("Brouillard de caisse");
         JComboBox<?> caisses = Banc.champ(caisse, "jComboBox3");
-        Banc.surEdt(() -> caisses.setSelectedItem("CA1 | Caisse 1"));
+        Banc.surEdt(() -> caisses.setSelectedItem("CA2 | Caisse 2"));
         JTable lignes = Banc.champ(caisse, "Vente");
         assertTrue(Banc.attendre(() -> lignes.getRowCount() >= 3));
         String texte = "";
@@ -144,7 +171,7 @@ public class CaisseBanqueTest {
 
         Brouillard_Banque banque = (Brouillard_Banque) PaiementTest.menu("Brouillard de banque");
         JComboBox<?> banques = Banc.champ(banque, "jBanque");
-        Banc.surEdt(() -> banques.setSelectedItem("B1 | Banque 1"));
+        Banc.surEdt(() -> banques.setSelectedItem("B2 | Banque 2"));
         JTable mouvements = Banc.champ(banque, "Vente");
         assertTrue(Banc.attendre(() -> mouvements.getRowCount() >= 1));
         String operations = "";
@@ -158,6 +185,11 @@ public class CaisseBanqueTest {
         apercuPuisFermer();
         File xlsBanque = new File(dossier, "Etat_Banque.xls");
         assertEquals(true, Banc.appeler(banque, "Creer_Excel_etat", xlsBanque.getPath()));
-        assertTrue(xlsBanque.length() > 0);
+        try (HSSFWorkbook classeur = new HSSFWorkbook(new FileInputStream(xlsBanque))) {
+            org.apache.poi.hssf.usermodel.HSSFRow r = classeur.getSheet("Brouillard de Banque").getRow(1);
+            assertEquals("R3", r.getCell(2).getStringCellValue());
+            assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), r.getCell(4).getStringCellValue());
+            assertEquals(400, r.getCell(9).getNumericCellValue(), 0.001);
+        }
     }
 }

@@ -49,11 +49,11 @@ public class PaiementTest {
         sql("INSERT INTO banque (Id_Banque, Libelle) VALUES ('B1', 'Banque 1')",
                 "INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA1', 'Caisse 1')",
                 "INSERT INTO client (Client_Code, Raison) VALUES ('C1', 'Client un'), ('C2', 'Client deux'), ('C3', 'Client trois'), "
-                + "('C4', 'Client quatre'), ('C5', 'Client cinq')",
+                + "('C4', 'Client quatre'), ('C5', 'Client cinq'), ('C6', 'Client six')",
                 "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES "
                 + "('F1', 'S', 'F', 'C1', CURDATE(), 100), ('F2', 'S', 'F', 'C1', CURDATE(), 200), "
                 + "('F3', 'S', 'F', 'C2', CURDATE(), 100), ('F4', 'S', 'F', 'C2', CURDATE(), 100), "
-                + "('F5', 'S', 'F', 'C3', CURDATE(), 100), ('F6', 'S', 'F', 'C4', CURDATE(), 500), ('F7', 'S', 'F', 'C5', CURDATE(), 300)",
+                + "('F5', 'S', 'F', 'C3', CURDATE(), 100), ('F6', 'S', 'F', 'C4', CURDATE(), 500), ('F7', 'S', 'F', 'C5', CURDATE(), 300), ('F8', 'S', 'BL', 'C6', CURDATE(), 150)",
                 "INSERT INTO reglement_bon (Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Mode_Reg, Montant_Reg, Date, code_piece, banque_client) VALUES "
                 + "('F6', 'C4', 'S', 'F', 'ES', 200, CURDATE(), '', ''), ('F7', 'C5', 'S', 'F', 'C', 300, CURDATE(), 'CH9', 'BNA')",
                 "INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Bon, Type_Reg, Mode_Reg, Montant, Date) VALUES "
@@ -159,6 +159,28 @@ public class PaiementTest {
         cliquer(supprimer);
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE Code_FC = 'C1'"), 0);
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codeFc = 'C1'"), 0);
+    }
+
+    @Test
+    public void unBonDeLaSaisieSePaieEtSonReglementSeSupprime() throws Exception {
+        Reglement_saisie saisie = saisie("C6");
+        JTable bons = Banc.champ(saisie, "jTable1");
+        Banc.surEdt(() -> {
+            bons.changeSelection(0, 0, false, false);
+            bons.dispatchEvent(new java.awt.event.MouseEvent(bons, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, 5, 5, 2, false));
+        });
+        JalreNix.Reglement reglement = (JalreNix.Reglement) commercial.jTabbedPane1.getSelectedComponent();
+        JTextField montant = Banc.champ(reglement, "jTextFieldMontant");
+        Banc.surEdt(() -> montant.setText("50"));
+        bouton(reglement, "jButtonEnregistrer");
+        assertEquals(50, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F8' AND Type_Bon = 'BL' AND Mode_Reg = 'ES'"), 0.001);
+        JTable reglements = Banc.champ(reglement, "jTable1");
+        assertEquals(1, reglements.getRowCount());
+        Banc.surEdt(() -> reglements.changeSelection(0, 0, false, false));
+        bouton(reglement, "jButtonSupprimer");
+        assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE Entete_mvts_Code = 'F8'"), 0);
+        assertEquals(0, reglements.getRowCount());
     }
 
     @Test

@@ -249,6 +249,17 @@ public class PaiementTest {
 
         bouton(etat, "jButton47");
         CaisseBanqueTest.apercuPuisFermer();
+        java.io.File xls = new java.io.File(java.nio.file.Files.createTempDirectory("creances").toFile(), "Etat des Creances.xls");
+        assertEquals(true, Banc.appeler(etat, "Creer_Excel_etat", xls.getPath()));
+        try (org.apache.poi.hssf.usermodel.HSSFWorkbook classeur = new org.apache.poi.hssf.usermodel.HSSFWorkbook(new java.io.FileInputStream(xls))) {
+            String cellules = "";
+            for (org.apache.poi.ss.usermodel.Row r : classeur.getSheet("Etat des Reglements ")) {
+                for (org.apache.poi.ss.usermodel.Cell c : r) {
+                    cellules += c + " ";
+                }
+            }
+            assertTrue(cellules, cellules.contains("C4 Client quatre 0.0 F6 "));
+        }
 
         int l = ligne;
         Banc.surEdt(() -> {

@@ -31,13 +31,3 @@ CREATE TABLE IF NOT EXISTS reglement_globale (
   PRIMARY KEY (id),
   KEY reglement_globale_tiers (codeFc, typeMvt)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
--- Custom report designs (same table as dossier_tiers.sql): Gestion_User_Coms_Remote.Get_Distinct_Nom
--- and Get_Fichier.
-CREATE TABLE IF NOT EXISTS special_report (
-  Categorie varchar(50)  NOT NULL,
-  Type      varchar(50)  NOT NULL,
-  Nom       varchar(100) NOT NULL,
-  Fichier   varchar(255) NOT NULL DEFAULT '',
-  PRIMARY KEY (Categorie, Type, Nom)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -1,12 +1,11 @@
 /*
  * Part of the server stand-in (stubs/): the lists of clients (Service.Client_Remote) and suppliers
- * (Service.Fournisseur_Remote) that the payment screens read: all of them with their opening
- * balances, and those whose code or name begins with a text (holds it, with "search_pro").
+ * (Service.Fournisseur_Remote) with their opening balances, as the receivables statement reads
+ * them.
  */
 package serveur;
 
 import QuaroRo.Client_2;
-import QuaroRo.Famille;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -18,21 +17,11 @@ public class Tiers_Tresorerie_Service {
                 + "FROM " + table + " ORDER BY " + cle);
     }
 
-    static List<Famille> recherche(String base, String table, String cle, String texte, boolean partout) throws SQLException {
-        String motif = (partout ? "%" : "") + texte + "%";
-        return Base.lister(base, Famille.class, "SELECT " + cle + " AS code, Raison AS libelle FROM " + table
-                + " WHERE " + cle + " LIKE ? OR Raison LIKE ? ORDER BY " + cle, motif, motif);
-    }
-
     /** Client_Remote. */
     public static class Clients {
 
         public List<Client_2> Affichage_Liste_Client(String id, String base) throws SQLException {
             return liste(base, "client", "Client_Code");
-        }
-
-        public List<Famille> SearchCode_Or_Raison(String id, String texte, String base, boolean partout) throws SQLException {
-            return recherche(base, "client", "Client_Code", texte, partout);
         }
     }
 
@@ -41,10 +30,6 @@ public class Tiers_Tresorerie_Service {
 
         public List<Client_2> Affichage_Liste_Fournisseur(String id, String base) throws SQLException {
             return liste(base, "fournisseur", "Code");
-        }
-
-        public List<Famille> SearchCode_Or_Raison(String id, String texte, String base, boolean valeur, boolean partout) throws SQLException {
-            return recherche(base, "fournisseur", "Code", texte, partout);
         }
     }
 }

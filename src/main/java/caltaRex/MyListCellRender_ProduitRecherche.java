@@ -7,19 +7,20 @@ import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
 /**
- * Zebra renderer of the search lists of "code | libelle" entries.
+ * Suggestion lists ("code libelle" entries): striped, the selected entry highlighted.
  */
 public class MyListCellRender_ProduitRecherche extends DefaultListCellRenderer {
 
     @Override
-    public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected,
+    public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected,
             boolean cellHasFocus) {
         Component comp = super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
-        if (isSelected) {
-            comp.setBackground(new Color(51, 153, 255));
-        } else {
-            comp.setBackground((index & 1) == 0 ? Color.WHITE : new Color(239, 246, 255));
-        }
+        if ((index & 1) == 0)
+            setBackground(Color.WHITE);
+        else
+            setBackground(new Color(239, 246, 255));
+        if (isSelected)
+            setBackground(new Color(51, 153, 255));
         return comp;
     }
 }

@@ -286,6 +286,15 @@ public class PaiementTest {
         });
         assertEquals(1, nombre("SELECT COUNT(*) FROM reglement_bon WHERE code_piece = 'CH9' AND Mode_Reg = 'VIR'"), 0);
 
+        // the cheque comes back unpaid: a negative payment of its amount
+        AbstractButton retour = Banc.champ(dialogue, "jButton_Suppression1");
+        SwingUtilities.invokeLater(retour::doClick);
+        javax.swing.JDialog saisieRetour = Banc.champ(dialogue, "jDialog_Retour_Cheque");
+        assertTrue(Banc.attendre(saisieRetour::isShowing));
+        bouton(dialogue, "jButton_Save_Retour");
+        assertEquals(-300, nombre("SELECT Montant FROM reglement WHERE FC_Code = 'C5' AND code_piece = 'CH9' AND Id_Reg = '1'"), 0.001);
+        assertTrue(Banc.attendre(() -> !saisieRetour.isShowing()));
+
         Banc.surEdt(() -> table.changeSelection(0, 0, false, false));
         AbstractButton supprimer = Banc.champ(dialogue, "jButton_Suppression");
         cliquer(supprimer);

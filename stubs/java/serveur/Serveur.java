@@ -38,6 +38,7 @@ import Service.Production_Remote;
 import Service.Produit_Remote;
 import Service.Racourccis_Remote;
 import Service.Recalculer_BD_Remote;
+import Service.Reglement.IReglement;
 import Service.SousF_Remote;
 import Service.Specialite_Remote;
 import Service.Type_Remote;
@@ -111,11 +112,11 @@ public final class Serveur {
             enregistrer(Magasin_Remote.class, new Magasin_Service(), new Magasin_Inventaire_Service(), new Produit_Importation_Service.Magasins(), new Conversion_DBF.Magasin());
             enregistrer(Cloturer_Remote.class, new Cloturer_Service());
             enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new CMP_Inventaire_Service(), new Produit_CMP_Service());
-            enregistrer(Achat_Vente_Remote.class, new Conversion_DBF.Achat_Vente());
-            enregistrer(Banque_Remote.class);
+            enregistrer(Achat_Vente_Remote.class, new Reglement_Service(), new Conversion_DBF.Achat_Vente());
+            enregistrer(Banque_Remote.class, new Banque_Service());
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
             enregistrer(Charge_Remote.class, new Produit_Charge_Service());
-            enregistrer(Client_Remote.class, new Etat_Client_Service(), new Conversion_DBF.Client());
+            enregistrer(Client_Remote.class, new Etat_Client_Service(), new Tiers_Tresorerie_Service.Clients(), new Conversion_DBF.Client());
             enregistrer(Client__2_Remote.class);
             enregistrer(Colla_Remote.class, new Colla_Service(), new Conversion_DBF.Colla());
             enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());
@@ -124,13 +125,13 @@ public final class Serveur {
             enregistrer(Cond_Remote.class, new Produit_Referentiel_Service.Conditionnements(), new Conversion_DBF.Cond());
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);
-            enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service());
+            enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service(), new Etat_Tresorerie_Service());
             enregistrer(Famille_Remote.class, new Famille_Inventaire_Service(), new Produit_Referentiel_Service.Familles(), new Conversion_DBF.Famille());
-            enregistrer(Fournisseur_Remote.class, new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Conversion_DBF.Fournisseur());
+            enregistrer(Fournisseur_Remote.class, new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Tiers_Tresorerie_Service.Fournisseurs(), new Conversion_DBF.Fournisseur());
             enregistrer(Inventaire_Remote.class, new Inventaire_Service());
             enregistrer(Model_Remote.class, new Produit_Referentiel_Service.Models(), new Conversion_DBF.Model());
             enregistrer(Nouvelle_Exercice_Remote.class);
-            enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service(), new Produit_Numerotation_Service());
+            enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service(), new Produit_Numerotation_Service(), new Numerotation_Reglement_Service());
             enregistrer(Production_Remote.class);
             // the product form's handler first: its Ajouter and get_Produit carry every column
             enregistrer(Produit_Remote.class, new Produit_Service(), new Produit_Inventaire_Service(), new Conversion_DBF.Produit());
@@ -142,6 +143,7 @@ public final class Serveur {
             enregistrer(Unite_Remote.class, new Produit_Referentiel_Service.Unites(), new Conversion_DBF.Unite());
             enregistrer(ISaveBon.class);
             enregistrer(IVerificationStock.class);
+            enregistrer(IReglement.class, new Reglement_Globale_Service());
         } else {
             for (Map.Entry<String, Remote> e : objets.entrySet()) {
                 registre.rebind(e.getKey(), RemoteObject.toStub(e.getValue()));

@@ -12,6 +12,9 @@ import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
 
+import JalreNix.Etat_CreanceAvecAvance;
+import JalreNix.Reglement_saisie;
+
 import Parametrage_COMS.AutoNumerotation;
 import Parametrage_COMS.Parametrage_Win;
 
@@ -34,7 +37,9 @@ import VellaRio.SaisieInventaire;
 import VellaRio.SaisieInventaire_Fin;
 
 import Velritia.Brouillard_Banque;
+import Velritia.Brouillard_Caisse;
 import Velritia.Etat_Vente_Article;
+import Velritia.Saisse_Caisse_New;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -100,6 +105,13 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuGestion_Vente, "Ventes par facture", () -> new EtatVente_Facture(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Chiffre d'affaire", () -> new Etat_Chiffre_affaire(this));
         onglet(jMenuGestion_Vente, "Récapitulatif par collaborateur", () -> new Recap_Collaborateur(this, "S"));
+        onglet(jMenuTresore, "Règlement client", () -> new Reglement_saisie(this, null, "S", ""));
+        onglet(jMenuTresore, "Règlement fournisseur", () -> new Reglement_saisie(this, null, "E", ""));
+        onglet(jMenuTresore, "Etat des créances", () -> new Etat_CreanceAvecAvance(this, "S"));
+        onglet(jMenuTresore, "Etat des dettes", () -> new Etat_CreanceAvecAvance(this, "E"));
+        onglet(jMenuTresore, "Encaissement", () -> new Saisse_Caisse_New(this, null, "S", "tresor", "Encaissement"));
+        onglet(jMenuTresore, "Décaissement", () -> new Saisse_Caisse_New(this, null, "E", "tresor", "Decaissement"));
+        onglet(jMenuTresore, "Brouillard de caisse", () -> new Brouillard_Caisse(this, "Tresorerie"));
         onglet(jMenuTresore, "Brouillard de banque", () -> new Brouillard_Banque(this));
         onglet(jMenuCharge, "Etat des charges", () -> new Etat_Charge(this));
         onglet(jMenuCharge, "Etat des charges détaillé", () -> new EtatChargeDetaille(this));

@@ -394,27 +394,27 @@ public class Brouillard_Banque extends javax.swing.JPanel {
                 cellA3.setCellValue(outil.getString(Vente.getValueAt(i, 3)));
 
                 cellA4 = row1.createCell((short) 4);
-                cellA4.setCellValue(outil.getString(Vente.getValueAt(i, 4)));
+                cellA4.setCellValue(outil.getString(Vente.getValueAt(i, 5)));
 
                 cellA5 = row1.createCell((short) 5);
-                cellA5.setCellValue(outil.getString(Vente.getValueAt(i, 5)));
+                cellA5.setCellValue(outil.getString(Vente.getValueAt(i, 6)));
 
                 cellA = row1.createCell((short) 6);
-                cellA.setCellValue(outil.getString(Vente.getValueAt(i, 6)));
+                cellA.setCellValue(outil.getString(Vente.getValueAt(i, 7)));
 
                 cellA6 = row1.createCell((short) 7);
                 cellA6.setCellStyle(cellStyle);
-                cellA6.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 7))).doubleValue()).doubleValue());
+                cellA6.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 8))).doubleValue()).doubleValue());
                 cellA6.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
 
                 cellA7 = row1.createCell((short) 8);
                 cellA7.setCellStyle(cellStyle);
-                cellA7.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 8))).doubleValue()).doubleValue());
+                cellA7.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 9))).doubleValue()).doubleValue());
                 cellA7.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
 
                 cellA8 = row1.createCell((short) 9);
                 cellA8.setCellStyle(cellStyle);
-                cellA8.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 9))).doubleValue()).doubleValue());
+                cellA8.setCellValue(new Double(outil.Conversion(outil.getString(Vente.getValueAt(i, 10))).doubleValue()).doubleValue());
                 cellA8.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
             }
 
@@ -438,9 +438,9 @@ public class Brouillard_Banque extends javax.swing.JPanel {
         int retour = choix.showOpenDialog(new javax.swing.JFrame());
         if (retour == JFileChooser.APPROVE_OPTION) {
             try {
-                if (Creer_Excel_etat(choix.getSelectedFile().getAbsolutePath() + "\\" + name + ".xls")) {
+                if (Creer_Excel_etat(choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + name + ".xls")) {
                     javax.swing.JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", javax.swing.JOptionPane.INFORMATION_MESSAGE);
-                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\" + name + ".xls");
+                    outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + name + ".xls");
                 }
             } catch (Exception e) {
                 outil.Rapport_Erreur_C(e);

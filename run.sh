@@ -11,4 +11,4 @@ java -Djava.rmi.server.hostname=127.0.0.1 -Drmi.port="$PORT" -cp "$CP" serveur.S
 SERVEUR=$!
 trap 'kill $SERVEUR 2>/dev/null' EXIT
 sleep 3
-java $PATCH -Drmi.host=localhost -Drmi.port="$PORT" -cp "$CP" TelraRia.Main
+java $PATCH -Duser.language=fr -Duser.country=FR -Drmi.host=localhost -Drmi.port="$PORT" -cp "$CP" TelraRia.Main

@@ -165,8 +165,8 @@ public class Importation_Service {
     public String Update_Entete_Mvt(String id, String base, Objet_Parametrage para, Numerotation num, Entete_Mouvement e, String modeCmp,
             boolean calcul, int prixVente, boolean arrondi, double decimales, boolean correction, boolean avoir) throws SQLException {
         String code = e.getCode();
-        if (num != null && num.isAuto()) {
-            Numerotation n = new Numerotation_Service().getAuto_Inf_M(id, base, e.getType_mvt(), e.getType_bon());
+        if (num != null) {
+            Numerotation n = num;
             String prefixe = s(n.getPrefix()), suffixe = s(n.getSufix());
             int numero = n.getLast_M();
             do {
@@ -177,7 +177,8 @@ public class Importation_Service {
                 }
                 code = prefixe + zeros + numero + suffixe;
             } while (existe(base, code, e.getType_mvt(), e.getType_bon()));
-            Base.executer(base, "UPDATE numerotation SET Last_M = ? WHERE Type_M = ? AND Type_B = ?", numero, e.getType_mvt(), e.getType_bon());
+            n.setLast_M(numero);
+            new Produit_Numerotation_Service().UpdateAuto_LastNUM(id, base, n);
             e.setCode(code);
         }
         if (existe(base, code, e.getType_mvt(), e.getType_bon())) {
@@ -186,13 +187,23 @@ public class Importation_Service {
         Entete_Montant mon = e.getMon() == null ? new Entete_Montant() : e.getMon();
         Entete_Importation impo = e.getImpo() == null ? new Entete_Importation() : e.getImpo();
         java.sql.Date date = date(e.getDate());
+        // the amounts the screen gives (import: total in DA); otherwise the sum of the lines
+        double total = mon.getTotal_fix(), tva = mon.getTVA(), ttc = mon.getTTC_FIX();
+        if (total == 0) {
+            for (Detail_mouvement d : e.getL()) {
+                double valeur = d.getValeur() != 0 ? d.getValeur() : d.getQuantite() * d.getPrix();
+                total += valeur;
+                tva += valeur * d.getT_tva() / 100;
+            }
+            ttc = total + tva;
+        }
         Base.executer(base, "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date, Heure, Objet, Obs, Num_Ref, "
                 + "Libelle_Client, Total, Net_HT, TVA, Timbre, TTC_FIX, TTC, CodeMvtR, Total_Devise, Taux_Change, Remise_Devise, Fret, "
                 + "Val_Douane, Droit_Douane, Frais_Approche) VALUES (?, ?, ?, ?, ?, ?, CURTIME(), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 code, e.getType_mvt(), e.getType_bon(), s(e.getCode_magasin()), s(e.getCode_fc()), date,
                 e.getObs() == null ? "" : s(e.getObs().getObjet()), e.getObs() == null ? "" : s(e.getObs().getObser()),
                 e.getRef() == null ? "" : s(e.getRef().getNum_ref()), e.getCli() == null ? "" : s(e.getCli().getRaison()),
-                mon.getTotal_fix(), mon.getTotal_fix(), mon.getTVA(), mon.getTimbre(), mon.getTTC_FIX(), mon.getTTC_FIX(), s(e.getCodeMvtR()),
+                total, total, tva, mon.getTimbre(), ttc, ttc, s(e.getCodeMvtR()),
                 impo.getTotal_devise(), impo.getTaux_change(), impo.getRemise(), impo.getFret(), impo.getVal_Douan(), impo.getDroit_douan(),
                 impo.getFrais_approche());
         if (e.getL_Charge() != null) {

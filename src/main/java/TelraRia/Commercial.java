@@ -12,10 +12,15 @@ import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
 
+import JalreNix.Etat_CreanceAvecAvance;
+import JalreNix.Reglement_saisie;
+
 import Parametrage_COMS.AutoNumerotation;
 import Parametrage_COMS.Parametrage_Win;
 
 import QuaroRo.Utilisateur;
+
+import Soldaza.Class_Conversion;
 
 import TelteNex.TelteNex_2;
 
@@ -32,15 +37,19 @@ import VellaRio.SaisieInventaire;
 import VellaRio.SaisieInventaire_Fin;
 
 import Velritia.Brouillard_Banque;
+import Velritia.Brouillard_Caisse;
 import Velritia.Etat_Vente_Article;
+import Velritia.Saisse_Caisse_New;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
 import javax.swing.ImageIcon;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -96,12 +105,23 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuGestion_Vente, "Ventes par facture", () -> new EtatVente_Facture(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Chiffre d'affaire", () -> new Etat_Chiffre_affaire(this));
         onglet(jMenuGestion_Vente, "Récapitulatif par collaborateur", () -> new Recap_Collaborateur(this, "S"));
+        onglet(jMenuTresore, "Règlement client", () -> new Reglement_saisie(this, null, "S", ""));
+        onglet(jMenuTresore, "Règlement fournisseur", () -> new Reglement_saisie(this, null, "E", ""));
+        onglet(jMenuTresore, "Etat des créances", () -> new Etat_CreanceAvecAvance(this, "S"));
+        onglet(jMenuTresore, "Etat des dettes", () -> new Etat_CreanceAvecAvance(this, "E"));
+        onglet(jMenuTresore, "Encaissement", () -> new Saisse_Caisse_New(this, null, "S", "tresor", "Encaissement"));
+        onglet(jMenuTresore, "Décaissement", () -> new Saisse_Caisse_New(this, null, "E", "tresor", "Decaissement"));
+        onglet(jMenuTresore, "Brouillard de caisse", () -> new Brouillard_Caisse(this, "Tresorerie"));
         onglet(jMenuTresore, "Brouillard de banque", () -> new Brouillard_Banque(this));
         onglet(jMenuCharge, "Etat des charges", () -> new Etat_Charge(this));
         onglet(jMenuCharge, "Etat des charges détaillé", () -> new EtatChargeDetaille(this));
         fenetre(jMenuUtilitaire, "Comptabilisation", () -> new Comptabilisation_(this));
         fenetre(jMenuImportation, "Importation des produits", () -> new Importation_produit(this, true));
         fenetre(jMenuImportation, "Importation des bons", () -> new ImportationDetailBons(this, true));
+        fenetre(jMenuImportation, "Importation d'un dossier DBF", () -> {
+            importerDBF();
+            return null;
+        });
         fenetre(jMenuUtilitaire, "Gestion des utilisateurs", () -> new TelteNex_2(this));
         fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
         fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
@@ -153,6 +173,41 @@ public class Commercial extends javax.swing.JFrame {
             }
         });
         menu.add(item);
+    }
+
+    /**
+     * Imports a legacy DBF company into the open dossier: the user picks its folder, each step of
+     * Class_Conversion reads its own file there, in the order the steps need (TVA and stock before
+     * the products that look them up; the detail lines last, as they drop those work tables).
+     */
+    private void importerDBF() {
+        JFileChooser choix = new JFileChooser();
+        choix.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+        if (choix.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
+        String dbf = choix.getSelectedFile().getAbsolutePath() + File.separator;
+        String conn = Getter_Setter.getConnexion();
+        String base = get_set.getNom_Base();
+        Class_Conversion conversion = new Class_Conversion();
+        conversion.add_Parametrage(dbf + "PARAMET.DBF", get_set.getPath_bd() + "\\" + base + ".xml");
+        conversion.Add_Magasin(conn, base, dbf + "MAGASIN.DBF");
+        conversion.Add_Collaborateur(conn, base, dbf + "STRUCTUR.DBF");
+        conversion.Add_TVA(conn, base, dbf + "TABLES.DBF");
+        conversion.Add_Tables(conn, base, dbf + "TABLES.DBF");
+        conversion.Add_Famille(conn, base, dbf + "FAMILLE.DBF");
+        conversion.Add_Client(conn, base, dbf + "CLIENTS.DBF");
+        conversion.Add_Fournisseur(conn, base, dbf + "FOURNIS.DBF");
+        conversion.Add_Stock(conn, base, dbf + "STOCK.DBF");
+        conversion.Add_Produit(conn, base, dbf + "ARTICLES.DBF");
+        conversion.UPDate_Prod_Set_Lot_True(conn, base);
+        conversion.Add_Inventaire(conn, base, dbf + "INVENT.DBF");
+        conversion.Add_Nomenclature(conn, base, dbf + "NOMENCL.DBF");
+        conversion.Add_Entete(conn, base, dbf + "BONS.DBF");
+        conversion.Add_Reglement(conn, base, dbf + "REGLEMEN.DBF");
+        conversion.Add_Reglement_Bon(conn, base, dbf + "REGBONS.DBF");
+        conversion.Add_Detail(conn, base, dbf + "LIGNES.DBF");
+        JOptionPane.showMessageDialog(this, "Importation terminée", "Information", JOptionPane.INFORMATION_MESSAGE);
     }
 
     /**

@@ -388,4 +388,16 @@ public class ImportationTest {
         assertEquals("6,00", t.getValueAt(0, 6));
         assertTrue(!((JDialog) Banc.champ(ecran, "jDialog6")).isShowing());
     }
+
+    /** The payment button opens the supplier's payments in a new tab. */
+    @Test
+    public void reglement() throws Exception {
+        JPanel ecran = saisir("P1", "P3");
+        cliquer(ecran, "jButton47");
+        cliquer(ecran, "jButton3");
+        JPanel reglements = (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+        assertEquals("JalreNix.Reglement_saisie", reglements.getClass().getName());
+        assertEquals("F1", ((JTextField) Banc.champ(reglements, "jTextCode_FC1")).getText());
+        assertEquals("Fournisseur Un", ((javax.swing.JLabel) Banc.champ(reglements, "jLabelRaison")).getText());
+    }
 }

@@ -2,10 +2,12 @@
  * Part of the server stand-in (stubs/): import purchase invoices (Importation/Jpanel_Importation,
  * type E / FAI, issue 8). Service.CMP_Remote: save (numbered or not), load, delete and count the
  * vouchers, with their lines, lots, charges (frais d'approche, already spread over the lines by the
- * client) and stock (ledger trensfert, product stock, CMP and purchase price);
+ * client) and stock (ledger trensfert, product stock, CMP and purchase price), the receipts an
+ * invoice may take as references and what is left of them, a supplier's last price;
  * Service.Bon.IVerificationStock: whether deleting entries leaves a stock negative;
  * Service.Cloturer_Remote: the closing flag of a voucher; Service.Charge_Remote: the charges;
- * Service.Colla_Remote: the collaborator of a user. Tables: stubs/sql/dossier_importation.sql.
+ * Service.Colla_Remote: the collaborator of a user; Service.Client_Remote: clients or suppliers
+ * sorted. Tables: stubs/sql/dossier_importation.sql.
  */
 package serveur;
 
@@ -18,6 +20,7 @@ import QuaroRo.Entete_Montant;
 import QuaroRo.Entete_Mouvement;
 import QuaroRo.Entete_Observation;
 import QuaroRo.Entete_Ref;
+import QuaroRo.Famille;
 import QuaroRo.IsNegative;
 import QuaroRo.Lot;
 import QuaroRo.Numerotation;
@@ -256,6 +259,53 @@ public class Importation_Service {
         return 1;
     }
 
+    /**
+     * CMP_Remote: whether the voucher {@code code} (movement {@code typeM}, type {@code typeB}, a
+     * receipt) can still be taken as a reference by an import invoice: none of its lines is
+     * referenced by one yet.
+     */
+    public boolean addFactImportationCasReference(String id, String base, String code, String typeM, String typeB) throws SQLException {
+        return Base.chaines(base, "SELECT 1 FROM detail_mvts WHERE Type_bon = 'FAI' AND Ref = ? LIMIT 1", code + "/" + typeB).isEmpty();
+    }
+
+    /**
+     * CMP_Remote: the reference voucher {@code code} with its lines, each with the quantity still
+     * available (qte_dispo): its quantity less what vouchers of type {@code typeBCourant}, other than
+     * {@code codeCourant}, already take from it.
+     */
+    public Entete_Mouvement Get_With_Code_JPanel_Ref(String id, String base, Objet_Parametrage para, String code, String typeM, String typeB,
+            boolean entre, String utilisateur, String magasin, String codeCourant, String typeMCourant, String typeBCourant, boolean actif)
+            throws SQLException {
+        Entete_Mouvement e = Get_With_Code(id, base, para == null ? null : para.getParametrage(), code, typeM, typeB, entre, utilisateur, actif);
+        if (e != null) {
+            for (Detail_mouvement d : e.getL()) {
+                List<String> pris = Base.chaines(base, "SELECT IFNULL(SUM(Quantite), 0) FROM detail_mvts WHERE Ref = ? AND Produit_Code = ? AND Lot = ? "
+                        + "AND Type_bon = ? AND Entete_mvts_Code <> ?", code + "/" + typeB, d.getCode_produit(), s(d.getLot()), typeBCourant, s(codeCourant));
+                d.setQte_dispo(d.getQuantite() - Double.parseDouble(pris.get(0)));
+            }
+        }
+        return e;
+    }
+
+    /**
+     * CMP_Remote: the quantity of product {@code produit} (lot {@code lot}) that saved vouchers of
+     * movement {@code typeM} already take from the reference {@code codeRef} of type {@code typeRef}.
+     */
+    public double Get_Qte_Where_It_Ref(String id, String base, String codeRef, String typeM, String typeRef, String produit, String lot)
+            throws SQLException {
+        return Double.parseDouble(Base.chaines(base, "SELECT IFNULL(SUM(Quantite), 0) FROM detail_mvts WHERE Ref = ? AND Type_mvt = ? "
+                + "AND Produit_Code = ? AND Lot = ?", codeRef + "/" + typeRef, typeM, produit, s(lot)).get(0));
+    }
+
+    /** CMP_Remote: the last price of the line's product (and lot) on the supplier's vouchers of its type; 0 if none. */
+    public double Get_DernierPrix(String id, String base, Detail_mouvement d, String fournisseur) throws SQLException {
+        List<String> l = Base.chaines(base, "SELECT d.Prix FROM detail_mvts AS d JOIN entete_mvts AS e ON e.Code = d.Entete_mvts_Code "
+                + "AND e.Type_mvt = d.Type_mvt AND e.Type_bon = d.Type_bon WHERE d.Produit_Code = ? AND d.Lot = ? AND d.Type_mvt = ? "
+                + "AND d.Type_bon = ? AND e.Code_FC = ? AND d.Entete_mvts_Code <> ? ORDER BY e.Date DESC, d.Id_Detail DESC LIMIT 1",
+                d.getCode_produit(), s(d.getLot()), d.getType_M(), d.getType_B(), s(fournisseur), s(d.getCode_mouv()));
+        return l.isEmpty() ? 0 : Double.parseDouble(l.get(0));
+    }
+
     /** CMP_Remote: unlinks the invoice from the import purchase order {@code code}. */
     public boolean delete_fact_Bon_commande(String id, String base, String code) throws SQLException {
         Base.executer(base, "UPDATE entete_mvts SET Facture_ = '' WHERE Code = ? AND Type_mvt = 'A' AND Type_bon = 'BCMI'", s(code));
@@ -316,6 +366,23 @@ public class Importation_Service {
         /** Charge_Remote: every charge. */
         public List<Charge_Obj> Get_List_Charge(String id, String base) throws SQLException {
             return Base.lister(base, Charge_Obj.class, "SELECT Id_Charge AS id_charge, Libelle AS libelle, Type_Charge AS type_charge FROM charge ORDER BY Id_Charge");
+        }
+    }
+
+    /** Service.Client_Remote. */
+    public static class Clients {
+
+        /**
+         * Client_Remote: the clients (label "Code Client") or suppliers whose code or name starts
+         * with the text, sorted on the code ("C") or the name ("L"), "ASC" or "DESC".
+         */
+        public List<Famille> SearchCode_Or_RaisonCF(String id, String texte, String base, String etiquette, String ordre, String champ)
+                throws SQLException {
+            boolean client = "Code Client".equals(etiquette);
+            String code = client ? "Client_Code" : "Code";
+            String tri = ("L".equals(champ) ? "Raison" : code) + ("DESC".equals(ordre) ? " DESC" : " ASC");
+            return Base.lister(base, Famille.class, "SELECT " + code + " AS code, Raison AS libelle FROM " + (client ? "client" : "fournisseur")
+                    + " WHERE " + code + " LIKE CONCAT(?, '%') OR Raison LIKE CONCAT(?, '%') ORDER BY " + tri, s(texte), s(texte));
         }
     }
 

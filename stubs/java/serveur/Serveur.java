@@ -116,7 +116,7 @@ public final class Serveur {
             enregistrer(Banque_Remote.class, new Banque_Service());
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
             enregistrer(Charge_Remote.class, new Produit_Charge_Service(), new Importation_Service.Charges());
-            enregistrer(Client_Remote.class, new Etat_Client_Service(), new Tiers_Tresorerie_Service.Clients(), new Conversion_DBF.Client());
+            enregistrer(Client_Remote.class, new Etat_Client_Service(), new Tiers_Tresorerie_Service.Clients(), new Conversion_DBF.Client(), new Importation_Service.Clients());
             enregistrer(Client__2_Remote.class);
             enregistrer(Colla_Remote.class, new Colla_Service(), new Conversion_DBF.Colla(), new Importation_Service.Colla());
             enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());

@@ -122,7 +122,7 @@ public class ImportationTest {
                 KeyEvent.CHAR_UNDEFINED)));
     }
 
-    static void texte(JPanel ecran, String champ, String texte) throws Exception {
+    static void texte(JComponent ecran, String champ, String texte) throws Exception {
         JTextField f = Banc.champ(ecran, champ);
         Banc.surEdt(() -> f.setText(texte));
     }
@@ -399,5 +399,25 @@ public class ImportationTest {
         assertEquals("JalreNix.Reglement_saisie", reglements.getClass().getName());
         assertEquals("F1", ((JTextField) Banc.champ(reglements, "jTextCode_FC1")).getText());
         assertEquals("Fournisseur Un", ((javax.swing.JLabel) Banc.champ(reglements, "jLabelRaison")).getText());
+    }
+
+    /** A product created through the product form (F5) is bought on the invoice. */
+    @Test
+    public void nouveauProduit() throws Exception {
+        JPanel ecran = ouvrir("Facture d'achat importation");
+        javax.swing.Action f5 = ecran.getActionMap().get(ecran.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT)
+                .get(javax.swing.KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0)));
+        Banc.surEdt(() -> f5.actionPerformed(null));
+        Produit.Produit_Creation fiche = (Produit.Produit_Creation) commercial.jTabbedPane1.getSelectedComponent();
+        Banc.surEdt(() -> Produit.Produit_Creation.jCode_Produit.setText("P9"));
+        texte(fiche, "jlibelle", "Produit Neuf");
+        Banc.surEdt(((AbstractButton) Banc.champ(fiche, "jButton9"))::doClick);
+        assertEquals("Produit Neuf", valeur("SELECT Libelle FROM produit WHERE Code = 'P9'"));
+
+        Banc.surEdt(() -> commercial.jTabbedPane1.remove(ecran));
+        JPanel facture = saisir("P1", "P9");
+        cliquer(facture, "jButton47");
+        assertEquals(5, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P9'")), 0.001);
+        assertTrue(Double.parseDouble(valeur("SELECT CMP FROM produit WHERE Code = 'P9'")) > 0);
     }
 }

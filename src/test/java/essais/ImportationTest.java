@@ -420,4 +420,31 @@ public class ImportationTest {
         assertEquals(5, Double.parseDouble(valeur("SELECT stock FROM produit WHERE Code = 'P9'")), 0.001);
         assertTrue(Double.parseDouble(valeur("SELECT CMP FROM produit WHERE Code = 'P9'")) > 0);
     }
+
+    /** Enter on an empty charge cell opens the charge list; the ticked charge takes the row. */
+    @Test
+    public void choisirCharge() throws Exception {
+        JPanel ecran = ouvrir("Facture d'achat importation");
+        SwingUtilities.invokeLater(() -> {
+            try {
+                Banc.appeler(ecran, "Colon_Frai_Approche_0", KeyEvent.VK_ENTER);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        TelraRia.JDialoge_Charge dialogue = Banc.fenetre(TelraRia.JDialoge_Charge.class);
+        assertNotNull(dialogue);
+        Banc.surEdt(() -> {
+            for (int i = 0; i < dialogue.jTable1.getRowCount(); i++) {
+                if ("C1".equals(dialogue.jTable1.getValueAt(i, 1))) {
+                    dialogue.jTable1.setValueAt(true, i, 0);
+                }
+            }
+            dialogue.jButtonValider.doClick();
+        });
+        JTable ch = Banc.champ(ecran, "Frais_approche__jTable2");
+        assertEquals("C1", ch.getValueAt(0, 0));
+        assertEquals("Transport", ch.getValueAt(0, 1));
+        assertEquals(2, ch.getRowCount());
+    }
 }

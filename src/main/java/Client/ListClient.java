@@ -29,6 +29,7 @@ import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -384,8 +385,8 @@ public class ListClient extends javax.swing.JPanel {
     }
 
     /**
-     * Asks for a folder only. The file name is fixed as List_Client.xls and joined with a
-     * backslash separator.
+     * Asks for a folder only. The file name is fixed as List_Client.xls and joined with the
+     * system's separator.
      */
     void Imprimer_Excel() {
         String Name = "List_Client";
@@ -397,7 +398,7 @@ public class ListClient extends javax.swing.JPanel {
         if (retour == 0) {
             try {
                 boolean bol = false;
-                String path = choix.getSelectedFile().getAbsolutePath() + "\\" + Name + ".xls";
+                String path = choix.getSelectedFile().getAbsolutePath() + File.separator + Name + ".xls";
                 Creer_Excel(path);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -29,6 +29,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -327,8 +328,7 @@ public class ListFournisseur extends javax.swing.JPanel {
         if (retour == JFileChooser.APPROVE_OPTION) {
             try {
                 boolean bol = false;
-                // The backslash separator ties the path to Windows file systems.
-                String path = choix.getSelectedFile().getAbsolutePath() + "\\" + Name + ".xls";
+                String path = choix.getSelectedFile().getAbsolutePath() + File.separator + Name + ".xls";
                 Creer_Excel(path);
 
             } catch (Exception e) {

@@ -5,9 +5,15 @@ import Aide.A_Propos_Fram;
 import BrilaRio.ImportationDetailBons;
 import BrilaRio.Importation_produit;
 
+import Client.ListClient;
+import Client.PanelClient;
+
 import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
+
+import Fournisseur.ListFournisseur;
+import Fournisseur.PanelFournisseur;
 
 import QuaroRo.Utilisateur;
 
@@ -20,6 +26,9 @@ import VellaRio.SaisieInventaire_Fin;
 
 import Velritia.Brouillard_Banque;
 import Velritia.Etat_Vente_Article;
+
+import autre.PanelClient__2;
+import autre.PanelUnite;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -70,6 +79,10 @@ public class Commercial extends javax.swing.JFrame {
         setSize(1200, 800);
         getContentPane().add(jTabbedPane1);
 
+        onglet(jMenuFichier, "Clients", () -> new ListClient(this));
+        onglet(jMenuFichier, "Fournisseurs", () -> new ListFournisseur(this));
+        onglet(jMenuFichier, "Clients 2", () -> new PanelClient__2(this, null));
+        onglet(jMenuFichier, "Unités de mesure", () -> new PanelUnite(this));
         fenetre(jMenuTennue_Stock, "Fiche de comptage", () -> new FicheComptage(this, true));
         onglet(jMenuTennue_Stock, "Inventaire de début", () -> new SaisieInventaire(this));
         onglet(jMenuTennue_Stock, "Inventaire de fin", () -> new SaisieInventaire_Fin(this));
@@ -166,6 +179,8 @@ public class Commercial extends javax.swing.JFrame {
     }
 
     public javax.swing.JTabbedPane jTabbedPane1;
+    public PanelClient panelClient;
+    public PanelFournisseur panelFournisseur;
     private javax.swing.JMenuBar jMenuBar1;
     private JMenu jMenuFichier;
     private JMenu jMenuTennue_Stock;

@@ -1,0 +1,170 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Client.ListClient;
+import Client.PanelClient;
+
+import Reports.ReportView;
+
+import TelraRia.Commercial;
+
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The client list (Fichier > Clients) and the client form it opens.
+ */
+public class ClientTest {
+
+    static final String DOSSIER = "essai_i5_clients";
+    static Commercial commercial;
+    ListClient liste;
+
+    @BeforeClass
+    public static void ouvrirDossier() throws Exception {
+        commercial = Banc.ouvrirDossier(DOSSIER);
+    }
+
+    /** Opens the list from the Fichier menu, with the clients of the database as given. */
+    @Before
+    public void ouvrirListe() throws Exception {
+        JMenu fichier = commercial.getJMenuBar().getMenu(0);
+        for (int i = 0; i < fichier.getItemCount(); i++) {
+            JMenuItem item = fichier.getItem(i);
+            if (item != null && item.getText().equals("Clients")) {
+                Banc.surEdt(item::doClick);
+            }
+        }
+        liste = (ListClient) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
+    static void sql(String... requetes) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            for (String r : requetes) {
+                st.execute(r);
+            }
+        }
+    }
+
+    static String raison(String code) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement();
+                ResultSet rs = st.executeQuery("select Raison from client where Client_Code='" + code + "'")) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    void recharger() throws Exception {
+        Banc.surEdt(liste::initialiser_client);
+    }
+
+    int ligne(String code) throws Exception {
+        JTable table = Banc.champ(liste, "jTable1");
+        for (int i = 0; i < table.getRowCount(); i++) {
+            if (table.getValueAt(i, 0).equals(code)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void creerUnClientLAjouteALaListe() throws Exception {
+        sql("delete from client where Client_Code='C01'");
+        recharger();
+        ((AbstractButton) Banc.champ(liste, "jButton2")).doClick();
+        PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
+        JTextField tel = Banc.champ(form, "jTextTel");
+        Banc.surEdt(() -> {
+            form.jTextCode.setText("C01");
+            form.jTextRaison_Client.setText("Client Un");
+            tel.setText("021 00 00 00");
+        });
+        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        assertEquals("Client Un", raison("C01"));
+        int l = ligne("C01");
+        assertTrue(l >= 0);
+        assertEquals("021 00 00 00", ((JTable) Banc.champ(liste, "jTable1")).getValueAt(l, 2));
+    }
+
+    @Test
+    public void modifierUnClientReecritSaLigne() throws Exception {
+        sql("delete from client where Client_Code='C02'", "insert into client(Client_Code, Raison) values('C02','Ancien nom')");
+        recharger();
+        JTable table = Banc.champ(liste, "jTable1");
+        int l = ligne("C02");
+        Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
+        ((AbstractButton) Banc.champ(liste, "jButton3")).doClick();
+        PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
+        assertEquals("Ancien nom", form.jTextRaison_Client.getText());
+        Banc.surEdt(() -> form.jTextRaison_Client.setText("Nouveau nom"));
+        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        assertEquals("Nouveau nom", raison("C02"));
+        assertEquals("Nouveau nom", table.getValueAt(ligne("C02"), 1));
+    }
+
+    @Test
+    public void supprimerUnClient() throws Exception {
+        sql("delete from client where Client_Code='C03'", "insert into client(Client_Code, Raison) values('C03','A supprimer')");
+        recharger();
+        JTable table = Banc.champ(liste, "jTable1");
+        int l = ligne("C03");
+        Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
+        ((AbstractButton) Banc.champ(liste, "jButton4")).doClick();
+        assertEquals(null, raison("C03"));
+        assertEquals(-1, ligne("C03"));
+    }
+
+    @Test
+    public void chercherFiltreLaListe() throws Exception {
+        sql("delete from client where Client_Code in ('C04','C05')",
+                "insert into client(Client_Code, Raison) values('C04','Alpha Distribution'),('C05','Beta Services')");
+        JTextField recherche = Banc.champ(liste, "jTextField2");
+        Banc.surEdt(() -> {
+            recherche.setText("Alpha");
+            recherche.dispatchEvent(new KeyEvent(recherche, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+                    KeyEvent.VK_A, 'a'));
+        });
+        assertTrue(ligne("C04") >= 0);
+        assertEquals(-1, ligne("C05"));
+    }
+
+    @Test
+    public void imprimerOuvreLApercu() throws Exception {
+        sql("delete from client where Client_Code='C06'", "insert into client(Client_Code, Raison) values('C06','Imprime')");
+        ((AbstractButton) Banc.champ(liste, "jBImprimer")).doClick();
+        ReportView vue = Banc.fenetre(ReportView.class);
+        assertTrue(vue != null);
+        Banc.surEdt(vue::dispose);
+    }
+
+    @Test
+    public void exporterVersExcel() throws Exception {
+        sql("delete from client where Client_Code='C07'", "insert into client(Client_Code, Raison) values('C07','Exporte')");
+        File fichier = new File(Banc.dossierData, "List_Client.xls");
+        Banc.appeler(liste, "Creer_Excel", fichier.getPath());
+        try (FileInputStream in = new FileInputStream(fichier); HSSFWorkbook classeur = new HSSFWorkbook(in)) {
+            boolean trouve = false;
+            for (int i = 1; i <= classeur.getSheetAt(0).getLastRowNum(); i++) {
+                trouve |= classeur.getSheetAt(0).getRow(i).getCell(0).getStringCellValue().equals("C07");
+            }
+            assertTrue(trouve);
+        }
+    }
+}

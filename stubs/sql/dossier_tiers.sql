@@ -1,73 +1,48 @@
--- Part of the server stand-in (not of the client): tables of the clients, suppliers, second-list
--- clients and units of measure of a dossier. Column names follow the SQL the client sends
--- (client.Client_Code, fournisseur.Code, unite_mesure.code) and the QuaroRo.Client_2 bean.
+-- Part of the server stand-in (stubs/): the columns of the client and supplier forms that the core
+-- tables client and fournisseur (dossier.sql) lack, after the QuaroRo.Client_2 bean, and the
+-- second client list.
 
-CREATE TABLE IF NOT EXISTS client (
-    Client_Code VARCHAR(50) NOT NULL PRIMARY KEY,
-    Raison VARCHAR(255) NOT NULL DEFAULT '',
-    Description VARCHAR(255) NOT NULL DEFAULT '',
-    Adress VARCHAR(255) NOT NULL DEFAULT '',
-    Tel VARCHAR(100) NOT NULL DEFAULT '',
-    Fax VARCHAR(100) NOT NULL DEFAULT '',
-    Email VARCHAR(150) NOT NULL DEFAULT '',
-    Willaya VARCHAR(100) NOT NULL DEFAULT '',
-    Iden VARCHAR(100) NOT NULL DEFAULT '',
-    Art VARCHAR(100) NOT NULL DEFAULT '',
-    Reg VARCHAR(100) NOT NULL DEFAULT '',
-    Nis VARCHAR(100) NOT NULL DEFAULT '',
-    Cp VARCHAR(20) NOT NULL DEFAULT '',
-    Prix DOUBLE NOT NULL DEFAULT 0,
-    Remise VARCHAR(20) NOT NULL DEFAULT '',
-    Asb DOUBLE NOT NULL DEFAULT 0,
-    Asf DOUBLE NOT NULL DEFAULT 0,
-    Tva TINYINT(1) NOT NULL DEFAULT 0,
-    PCF DOUBLE NOT NULL DEFAULT 0,
-    PCB DOUBLE NOT NULL DEFAULT 0,
-    Dl DOUBLE NOT NULL DEFAULT 0,
-    Raison_AR VARCHAR(255) NOT NULL DEFAULT '',
-    Adresse_AR VARCHAR(255) NOT NULL DEFAULT '',
-    Code_F VARCHAR(50) NOT NULL DEFAULT '',
-    Blocage TINYINT(1) NOT NULL DEFAULT 0,
-    Activite VARCHAR(255) NOT NULL DEFAULT '',
-    Memo TEXT
-);
+ALTER TABLE client
+  ADD COLUMN IF NOT EXISTS Description varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Cp          varchar(20)  NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Prix        double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Remise      varchar(20)  NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Tva         tinyint(1)   NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS PCB         double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS PCF         double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Delai       double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Raison_AR   varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Adresse_AR  varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Activite    varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Memo        text         NULL;
 
-CREATE TABLE IF NOT EXISTS fournisseur (
-    Code VARCHAR(50) NOT NULL PRIMARY KEY,
-    Raison VARCHAR(255) NOT NULL DEFAULT '',
-    Description VARCHAR(255) NOT NULL DEFAULT '',
-    Adress VARCHAR(255) NOT NULL DEFAULT '',
-    Tel VARCHAR(100) NOT NULL DEFAULT '',
-    Fax VARCHAR(100) NOT NULL DEFAULT '',
-    Email VARCHAR(150) NOT NULL DEFAULT '',
-    Willaya VARCHAR(100) NOT NULL DEFAULT '',
-    Iden VARCHAR(100) NOT NULL DEFAULT '',
-    Art VARCHAR(100) NOT NULL DEFAULT '',
-    Reg VARCHAR(100) NOT NULL DEFAULT '',
-    Nis VARCHAR(100) NOT NULL DEFAULT '',
-    Cp VARCHAR(20) NOT NULL DEFAULT '',
-    Prix DOUBLE NOT NULL DEFAULT 0,
-    Remise VARCHAR(20) NOT NULL DEFAULT '',
-    Asb DOUBLE NOT NULL DEFAULT 0,
-    Asf DOUBLE NOT NULL DEFAULT 0,
-    Tva TINYINT(1) NOT NULL DEFAULT 0,
-    PCF DOUBLE NOT NULL DEFAULT 0,
-    PCB DOUBLE NOT NULL DEFAULT 0,
-    Dl DOUBLE NOT NULL DEFAULT 0,
-    Raison_AR VARCHAR(255) NOT NULL DEFAULT '',
-    Adresse_AR VARCHAR(255) NOT NULL DEFAULT '',
-    Code_F VARCHAR(50) NOT NULL DEFAULT '',
-    Blocage TINYINT(1) NOT NULL DEFAULT 0,
-    Activite VARCHAR(255) NOT NULL DEFAULT '',
-    Memo TEXT
-);
+ALTER TABLE fournisseur
+  ADD COLUMN IF NOT EXISTS Description varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Cp          varchar(20)  NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Prix        double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Remise      varchar(20)  NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Tva         tinyint(1)   NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS PCB         double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS PCF         double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Delai       double       NOT NULL DEFAULT 0,
+  ADD COLUMN IF NOT EXISTS Raison_AR   varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Adresse_AR  varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Activite    varchar(255) NOT NULL DEFAULT '',
+  ADD COLUMN IF NOT EXISTS Memo        text         NULL;
 
+-- Second client list (Client__2_Remote): code and name.
 CREATE TABLE IF NOT EXISTS client__2 (
-    code VARCHAR(50) NOT NULL PRIMARY KEY,
-    raison VARCHAR(255) NOT NULL DEFAULT ''
-);
+  Code   varchar(50)  NOT NULL,
+  Raison varchar(255) NOT NULL DEFAULT '',
+  PRIMARY KEY (Code)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS unite_mesure (
-    code VARCHAR(50) NOT NULL PRIMARY KEY,
-    libelle VARCHAR(255) NOT NULL DEFAULT ''
-);
+-- Custom report designs of the dossier (Gestion_User_Coms_Remote.Get_Distinct_Nom): movement type
+-- (Categorie, e.g. "Autre"), voucher type (Type, e.g. "Client/Fournisseur"), name and design file.
+CREATE TABLE IF NOT EXISTS special_report (
+  Categorie varchar(50)  NOT NULL,
+  Type      varchar(50)  NOT NULL,
+  Nom       varchar(100) NOT NULL,
+  Fichier   varchar(255) NOT NULL DEFAULT '',
+  PRIMARY KEY (Categorie, Type, Nom)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

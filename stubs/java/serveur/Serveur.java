@@ -107,7 +107,7 @@ public final class Serveur {
             enregistrer(Connexion_Remote.class, new Connexion_Service());
             enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service());
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
-            enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service());
+            enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Special_Report_Service());
             enregistrer(Magasin_Remote.class, new Magasin_Service());
             enregistrer(Cloturer_Remote.class, new Cloturer_Service());
             enregistrer(CMP_Remote.class, new CMP_Service());
@@ -115,8 +115,8 @@ public final class Serveur {
             enregistrer(Banque_Remote.class);
             enregistrer(Caisse_Remote.class);
             enregistrer(Charge_Remote.class);
-            enregistrer(Client_Remote.class);
-            enregistrer(Client__2_Remote.class);
+            enregistrer(Client_Remote.class, new Client_Service());
+            enregistrer(Client__2_Remote.class, new Client__2_Service());
             enregistrer(Colla_Remote.class);
             enregistrer(Comptabilisation_Coms_Remote.class);
             enregistrer(Compte_Remote.class);
@@ -126,7 +126,7 @@ public final class Serveur {
             enregistrer(Echeance_Remote.class);
             enregistrer(Etat_Remote.class);
             enregistrer(Famille_Remote.class);
-            enregistrer(Fournisseur_Remote.class);
+            enregistrer(Fournisseur_Remote.class, new Fournisseur_Service());
             enregistrer(Inventaire_Remote.class);
             enregistrer(Model_Remote.class);
             enregistrer(Nouvelle_Exercice_Remote.class);
@@ -138,7 +138,7 @@ public final class Serveur {
             enregistrer(SousF_Remote.class);
             enregistrer(Specialite_Remote.class);
             enregistrer(Type_Remote.class);
-            enregistrer(Unite_Remote.class);
+            enregistrer(Unite_Remote.class, new Unite_Service());
             enregistrer(ISaveBon.class);
             enregistrer(IVerificationStock.class);
         } else {

@@ -79,7 +79,7 @@ public class UniteClient2Test {
             clients.jTextField54.setText("Client second");
         });
         ((AbstractButton) Banc.champ(clients, "jButton19")).doClick();
-        assertEquals("Client second", valeur("select raison from client__2 where code='K01'"));
+        assertEquals("Client second", valeur("select Raison from client__2 where Code='K01'"));
         JTable table = Banc.champ(clients, "jTable11");
         assertTrue(table.getRowCount() == 1 && table.getValueAt(0, 1).equals("Client second"));
     }

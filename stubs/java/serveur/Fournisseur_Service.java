@@ -1,0 +1,43 @@
+/*
+ * Part of the server stand-in (stubs/): Service.Fournisseur_Remote, the suppliers of a dossier
+ * (table fournisseur).
+ */
+package serveur;
+
+import QuaroRo.Client_2;
+import QuaroRo.Famille;
+
+import java.sql.SQLException;
+import java.util.List;
+
+public class Fournisseur_Service {
+
+    private final Tiers tiers = new Tiers("fournisseur", "Code", "E");
+
+    public List<Client_2> Affichage_Liste_Fournisseur(String id, String base) throws SQLException {
+        return tiers.lister(base, "");
+    }
+
+    public Client_2 Get_Fournisseur(String id, String code, String base) throws SQLException {
+        return tiers.lire(base, code);
+    }
+
+    public int Ajouter(String id, Client_2 fournisseur, String base) throws SQLException {
+        return tiers.enregistrer(base, fournisseur);
+    }
+
+    public int Supprimer(String id, String code, String base) throws SQLException {
+        return tiers.supprimer(base, code);
+    }
+
+    /**
+     * The suppliers (code, libelle = name) whose code or name begins with the text, or holds it
+     * anywhere when the settings' "search_pro" is on (last argument).
+     */
+    public List<Famille> SearchCode_Or_Raison(String id, String texte, String base, boolean valeur, boolean partout)
+            throws SQLException {
+        String motif = (partout ? "%" : "") + texte + "%";
+        return Base.lister(base, Famille.class, "SELECT Code AS code, Raison AS libelle FROM fournisseur "
+                + "WHERE Code LIKE ? OR Raison LIKE ? ORDER BY Code", motif, motif);
+    }
+}

@@ -164,8 +164,7 @@ public class PanelClient extends javax.swing.JPanel {
      */
     void Enregistrer() {
         String code = jTextCode.getText().trim();
-        if (code.isEmpty() || jTextRaison_Client.getText().trim().isEmpty()) {
-            JOptionPane.showMessageDialog(null, "Code et Raison obligatoires", "Erreur", JOptionPane.ERROR_MESSAGE);
+        if (code.isEmpty()) {
             return;
         }
         try {

@@ -39,6 +39,8 @@ public class ClientTest {
 
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
+        // the report designs compiled by the build
+        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
     }
 
@@ -129,6 +131,31 @@ public class ClientTest {
         ((AbstractButton) Banc.champ(liste, "jButton4")).doClick();
         assertEquals(null, raison("C03"));
         assertEquals(-1, ligne("C03"));
+    }
+
+    @Test
+    public void unCodeExistantOuUnClientAvecDesBonsSontRefuses() throws Exception {
+        sql("delete from client where Client_Code='C08'", "delete from entete_mvts where Code='BL08'",
+                "insert into client(Client_Code, Raison) values('C08','Avec bons')",
+                "insert into entete_mvts(Code, Type_mvt, Type_bon, Code_FC) values('BL08','S','BL','C08')");
+        recharger();
+        ((AbstractButton) Banc.champ(liste, "jButton2")).doClick();
+        PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
+        Banc.surEdt(() -> {
+            form.jTextCode.setText("C08");
+            form.jTextRaison_Client.setText("Doublon");
+        });
+        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        assertEquals("Ce code client existe déjà", Banc.messages.get(Banc.messages.size() - 1));
+        assertEquals("Avec bons", raison("C08"));
+
+        JTable table = Banc.champ(liste, "jTable1");
+        int l = ligne("C08");
+        Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
+        ((AbstractButton) Banc.champ(liste, "jButton4")).doClick();
+        assertEquals("Ce client possède des mouvements ", Banc.messages.get(Banc.messages.size() - 1));
+        assertEquals("Avec bons", raison("C08"));
+        assertTrue(ligne("C08") >= 0);
     }
 
     @Test

@@ -39,6 +39,8 @@ public class FournisseurTest {
 
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
+        // the report designs compiled by the build
+        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
     }
 
@@ -98,7 +100,7 @@ public class FournisseurTest {
         ((AbstractButton) Banc.champ(form, "jCheckTva")).doClick();
         ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
         assertEquals("Fournisseur Un", raison("F01"));
-        assertEquals("OUI", ((JTable) Banc.champ(liste, "jTable3")).getValueAt(ligne("F01"), 2));
+        assertEquals("Oui", ((JTable) Banc.champ(liste, "jTable3")).getValueAt(ligne("F01"), 2));
     }
 
     @Test

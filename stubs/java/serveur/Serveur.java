@@ -113,14 +113,14 @@ public final class Serveur {
             enregistrer(CMP_Remote.class, new CMP_Service());
             enregistrer(Achat_Vente_Remote.class);
             enregistrer(Banque_Remote.class);
-            enregistrer(Caisse_Remote.class);
+            enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
             enregistrer(Charge_Remote.class);
             enregistrer(Client_Remote.class, new Client_Service());
             enregistrer(Client__2_Remote.class, new Client__2_Service());
             enregistrer(Colla_Remote.class);
-            enregistrer(Comptabilisation_Coms_Remote.class);
+            enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());
             enregistrer(Compte_Remote.class);
-            enregistrer(Compte_comptable_remote.class);
+            enregistrer(Compte_comptable_remote.class, new Compte_comptable_Service());
             enregistrer(Cond_Remote.class);
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);
@@ -130,7 +130,7 @@ public final class Serveur {
             enregistrer(Inventaire_Remote.class);
             enregistrer(Model_Remote.class);
             enregistrer(Nouvelle_Exercice_Remote.class);
-            enregistrer(NumerotationAutomatique_Remote.class);
+            enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service());
             enregistrer(Production_Remote.class);
             enregistrer(Produit_Remote.class);
             enregistrer(Racourccis_Remote.class);

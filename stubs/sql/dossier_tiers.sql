@@ -40,8 +40,8 @@ CREATE TABLE IF NOT EXISTS client__2 (
 -- Custom report designs of the dossier (Gestion_User_Coms_Remote.Get_Distinct_Nom): movement type
 -- (Categorie, e.g. "Autre"), voucher type (Type, e.g. "Client/Fournisseur"), name and design file.
 CREATE TABLE IF NOT EXISTS special_report (
-  Categorie varchar(50)  NOT NULL,
-  Type      varchar(50)  NOT NULL,
+  Categorie varchar(100) NOT NULL,
+  Type      varchar(100) NOT NULL,
   Nom       varchar(100) NOT NULL,
   Fichier   varchar(255) NOT NULL DEFAULT '',
   PRIMARY KEY (Categorie, Type, Nom)

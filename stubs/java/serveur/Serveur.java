@@ -117,7 +117,7 @@ public final class Serveur {
             enregistrer(Charge_Remote.class);
             enregistrer(Client_Remote.class, new Client_Service());
             enregistrer(Client__2_Remote.class, new Client__2_Service());
-            enregistrer(Colla_Remote.class);
+            enregistrer(Colla_Remote.class, new Colla_Service());
             enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());
             enregistrer(Compte_Remote.class);
             enregistrer(Compte_comptable_remote.class, new Compte_comptable_Service());
@@ -137,7 +137,7 @@ public final class Serveur {
             enregistrer(Recalculer_BD_Remote.class);
             enregistrer(SousF_Remote.class);
             enregistrer(Specialite_Remote.class);
-            enregistrer(Type_Remote.class);
+            enregistrer(Type_Remote.class, new Type_Service());
             enregistrer(Unite_Remote.class, new Unite_Service());
             enregistrer(ISaveBon.class);
             enregistrer(IVerificationStock.class);

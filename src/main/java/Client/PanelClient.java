@@ -6,8 +6,13 @@ import Connexion.Getter_Setter;
 import Outils.Format;
 
 import QuaroRo.Client_2;
+import QuaroRo.Collaborateur;
+import QuaroRo.Type;
+import QuaroRo.TypeClient;
 
 import Service.Client_Remote;
+import Service.Colla_Remote;
+import Service.Type_Remote;
 
 import TelraRia.Commercial;
 import TelraRia.JpanelCMP;
@@ -24,6 +29,7 @@ import java.util.List;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -42,6 +48,8 @@ public class PanelClient extends javax.swing.JPanel {
 
     ClientRMI cl = new ClientRMI();
     Client_Remote stub_client;
+    Colla_Remote stub_colla;
+    Type_Remote stub_type;
     Format outil = new Format();
     Getter_Setter BD = new Getter_Setter();
     Commercial commer;
@@ -58,6 +66,15 @@ public class PanelClient extends javax.swing.JPanel {
         this.nouveau = nouveau;
         try {
             stub_client = cl.connecte_Client();
+            stub_colla = cl.connecte_Colla();
+            stub_type = cl.connecte_Type();
+            // the collaborators and the client types to choose from, "code | libelle"
+            for (Collaborateur c : stub_colla.Get_All(BD.getConnexion(), BD.getNom_Base(), "")) {
+                jComboColla.addItem(c.getCode() + " | " + c.getLibelle());
+            }
+            for (Type t : stub_type.getAllTypes(BD.getConnexion(), BD.getNom_Base())) {
+                jComboType.addItem(t.getCodeType() + " | " + t.getLibelle());
+            }
         } catch (Exception e) {
             outil.Rapport_Erreur_C(e);
             e.printStackTrace();
@@ -117,6 +134,8 @@ public class PanelClient extends javax.swing.JPanel {
         }
         jCheckTva.setSelected(false);
         jCheckBlocage.setSelected(false);
+        jComboColla.setSelectedIndex(0);
+        jComboType.setSelectedIndex(0);
         jTextCode.setEnabled(true);
         nouveau = true;
     }
@@ -152,6 +171,8 @@ public class PanelClient extends javax.swing.JPanel {
                 jTextMemo.setText(c.getMemo());
                 jCheckTva.setSelected(c.isTva());
                 jCheckBlocage.setSelected(c.isBlocage());
+                selectionner(jComboColla, c.getColla() == null ? "" : c.getColla().getCode());
+                selectionner(jComboType, c.getTypeClient() == null ? "" : c.getTypeClient().getCodeType());
             }
         } catch (Exception e) {
             outil.Rapport_Erreur_C(e);
@@ -199,6 +220,13 @@ public class PanelClient extends javax.swing.JPanel {
             c.setMemo(jTextMemo.getText());
             c.setTva(jCheckTva.isSelected());
             c.setBlocage(jCheckBlocage.isSelected());
+            Collaborateur colla = new Collaborateur();
+            colla.setCode(code(jComboColla));
+            c.setColla(colla);
+            TypeClient type = new TypeClient();
+            type.setCodeClient(code);
+            type.setCodeType(code(jComboType));
+            c.setTypeClient(type);
             int rs = stub_client.Ajouter(BD.getConnexion(), c, BD.getNom_Base());
             if (rs < 0) {
                 JOptionPane.showMessageDialog(null, "Erreur !!", "Erreur", JOptionPane.ERROR_MESSAGE);
@@ -235,6 +263,29 @@ public class PanelClient extends javax.swing.JPanel {
             outil.Rapport_Erreur_C(e);
             e.printStackTrace();
         }
+    }
+
+    /** The code of the "code | libelle" item chosen, "" for none. */
+    private static String code(JComboBox<String> combo) {
+        return combo.getSelectedItem().toString().split(" \\| ")[0].trim();
+    }
+
+    private static void selectionner(JComboBox<String> combo, String code) {
+        combo.setSelectedIndex(0);
+        for (int i = 1; i < combo.getItemCount(); i++) {
+            if (combo.getItemAt(i).startsWith(code + " | ")) {
+                combo.setSelectedIndex(i);
+            }
+        }
+    }
+
+    private JComboBox<String> liste(JPanel form, String libelle) {
+        JComboBox<String> combo = new JComboBox<>(new String[]{""});
+        JLabel l = new JLabel(libelle);
+        l.setFont(new Font("Arial", 0, 14));
+        form.add(l);
+        form.add(combo);
+        return combo;
     }
 
     private JTextField champ(JPanel form, String libelle) {
@@ -275,6 +326,8 @@ public class PanelClient extends javax.swing.JPanel {
         jTextRaison_AR = champ(form, "Raison (Arabe)");
         jTextAdresse_AR = champ(form, "Adresse (Arabe)");
         jTextMemo = champ(form, "Mémo");
+        jComboColla = liste(form, "Collaborateur");
+        jComboType = liste(form, "Type de client");
         jCheckTva = new JCheckBox("Assujetti TVA");
         jCheckBlocage = new JCheckBox("Bloqué");
         form.add(jCheckTva);
@@ -340,6 +393,8 @@ public class PanelClient extends javax.swing.JPanel {
     private JTextField jTextRaison_AR;
     private JTextField jTextAdresse_AR;
     private JTextField jTextMemo;
+    private JComboBox<String> jComboColla;
+    private JComboBox<String> jComboType;
     private JCheckBox jCheckTva;
     private JCheckBox jCheckBlocage;
     private JButton jButtonEnregistrer;

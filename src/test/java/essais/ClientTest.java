@@ -18,6 +18,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
@@ -88,18 +89,31 @@ public class ClientTest {
 
     @Test
     public void creerUnClientLAjouteALaListe() throws Exception {
-        sql("delete from client where Client_Code='C01'");
+        sql("delete from client where Client_Code='C01'", "delete from collaborateur where Code='COL1'",
+                "delete from type where code_type='GROS'", "insert into collaborateur(Code, Libelle) values('COL1','Vendeur')",
+                "insert into type(code_type, libelle) values('GROS','Grossiste')");
         recharger();
         ((AbstractButton) Banc.champ(liste, "jButton2")).doClick();
         PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
         JTextField tel = Banc.champ(form, "jTextTel");
+        JComboBox<String> colla = Banc.champ(form, "jComboColla");
+        JComboBox<String> type = Banc.champ(form, "jComboType");
         Banc.surEdt(() -> {
             form.jTextCode.setText("C01");
             form.jTextRaison_Client.setText("Client Un");
             tel.setText("021 00 00 00");
+            colla.setSelectedItem("COL1 | Vendeur");
+            type.setSelectedItem("GROS | Grossiste");
         });
         ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
         assertEquals("Client Un", raison("C01"));
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(
+                "select cc.Collaborateur_Code, t.code_type from collaborateur_client cc join type_client t"
+                + " on t.code_client = cc.Client_Code where cc.Client_Code = 'C01'")) {
+            assertTrue(rs.next());
+            assertEquals("COL1", rs.getString(1));
+            assertEquals("GROS", rs.getString(2));
+        }
         int l = ligne("C01");
         assertTrue(l >= 0);
         assertEquals("021 00 00 00", ((JTable) Banc.champ(liste, "jTable1")).getValueAt(l, 2));

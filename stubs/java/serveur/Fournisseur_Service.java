@@ -5,7 +5,6 @@
 package serveur;
 
 import QuaroRo.Client_2;
-import QuaroRo.Famille;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -28,16 +27,5 @@ public class Fournisseur_Service {
 
     public int Supprimer(String id, String code, String base) throws SQLException {
         return tiers.supprimer(base, code);
-    }
-
-    /**
-     * The suppliers (code, libelle = name) whose code or name begins with the text, or holds it
-     * anywhere when the settings' "search_pro" is on (last argument).
-     */
-    public List<Famille> SearchCode_Or_Raison(String id, String texte, String base, boolean valeur, boolean partout)
-            throws SQLException {
-        String motif = (partout ? "%" : "") + texte + "%";
-        return Base.lister(base, Famille.class, "SELECT Code AS code, Raison AS libelle FROM fournisseur "
-                + "WHERE Code LIKE ? OR Raison LIKE ? ORDER BY Code", motif, motif);
     }
 }

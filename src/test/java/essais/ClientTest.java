@@ -38,6 +38,12 @@ public class ClientTest {
     static Commercial commercial;
     ListClient liste;
 
+    /** Clicks a button of a screen on the event thread, as a user would. */
+    static void clic(Object ecran, String bouton) throws Exception {
+        AbstractButton b = Banc.champ(ecran, bouton);
+        Banc.surEdt(b::doClick);
+    }
+
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
         // the report designs compiled by the build
@@ -93,7 +99,7 @@ public class ClientTest {
                 "delete from type where code_type='GROS'", "insert into collaborateur(Code, Libelle) values('COL1','Vendeur')",
                 "insert into type(code_type, libelle) values('GROS','Grossiste')");
         recharger();
-        ((AbstractButton) Banc.champ(liste, "jButton2")).doClick();
+        clic(liste, "jButton2");
         PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
         JTextField tel = Banc.champ(form, "jTextTel");
         JComboBox<String> colla = Banc.champ(form, "jComboColla");
@@ -105,7 +111,7 @@ public class ClientTest {
             colla.setSelectedItem("COL1 | Vendeur");
             type.setSelectedItem("GROS | Grossiste");
         });
-        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        clic(form, "jButtonEnregistrer");
         assertEquals("Client Un", raison("C01"));
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(
                 "select cc.Collaborateur_Code, t.code_type from collaborateur_client cc join type_client t"
@@ -126,11 +132,11 @@ public class ClientTest {
         JTable table = Banc.champ(liste, "jTable1");
         int l = ligne("C02");
         Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
-        ((AbstractButton) Banc.champ(liste, "jButton3")).doClick();
+        clic(liste, "jButton3");
         PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
         assertEquals("Ancien nom", form.jTextRaison_Client.getText());
         Banc.surEdt(() -> form.jTextRaison_Client.setText("Nouveau nom"));
-        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        clic(form, "jButtonEnregistrer");
         assertEquals("Nouveau nom", raison("C02"));
         assertEquals("Nouveau nom", table.getValueAt(ligne("C02"), 1));
     }
@@ -142,7 +148,7 @@ public class ClientTest {
         JTable table = Banc.champ(liste, "jTable1");
         int l = ligne("C03");
         Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
-        ((AbstractButton) Banc.champ(liste, "jButton4")).doClick();
+        clic(liste, "jButton4");
         assertEquals(null, raison("C03"));
         assertEquals(-1, ligne("C03"));
     }
@@ -153,20 +159,20 @@ public class ClientTest {
                 "insert into client(Client_Code, Raison) values('C08','Avec bons')",
                 "insert into entete_mvts(Code, Type_mvt, Type_bon, Code_FC) values('BL08','S','BL','C08')");
         recharger();
-        ((AbstractButton) Banc.champ(liste, "jButton2")).doClick();
+        clic(liste, "jButton2");
         PanelClient form = (PanelClient) commercial.jTabbedPane1.getSelectedComponent();
         Banc.surEdt(() -> {
             form.jTextCode.setText("C08");
             form.jTextRaison_Client.setText("Doublon");
         });
-        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        clic(form, "jButtonEnregistrer");
         assertEquals("Ce code client existe déjà", Banc.messages.get(Banc.messages.size() - 1));
         assertEquals("Avec bons", raison("C08"));
 
         JTable table = Banc.champ(liste, "jTable1");
         int l = ligne("C08");
         Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
-        ((AbstractButton) Banc.champ(liste, "jButton4")).doClick();
+        clic(liste, "jButton4");
         assertEquals("Ce client possède des mouvements ", Banc.messages.get(Banc.messages.size() - 1));
         assertEquals("Avec bons", raison("C08"));
         assertTrue(ligne("C08") >= 0);
@@ -189,7 +195,7 @@ public class ClientTest {
     @Test
     public void imprimerOuvreLApercu() throws Exception {
         sql("delete from client where Client_Code='C06'", "insert into client(Client_Code, Raison) values('C06','Imprime')");
-        ((AbstractButton) Banc.champ(liste, "jBImprimer")).doClick();
+        clic(liste, "jBImprimer");
         ReportView vue = Banc.fenetre(ReportView.class);
         assertTrue(vue != null);
         Banc.surEdt(vue::dispose);

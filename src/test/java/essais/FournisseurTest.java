@@ -37,6 +37,12 @@ public class FournisseurTest {
     static Commercial commercial;
     ListFournisseur liste;
 
+    /** Clicks a button of a screen on the event thread, as a user would. */
+    static void clic(Object ecran, String bouton) throws Exception {
+        AbstractButton b = Banc.champ(ecran, bouton);
+        Banc.surEdt(b::doClick);
+    }
+
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
         // the report designs compiled by the build
@@ -91,14 +97,14 @@ public class FournisseurTest {
     @Test
     public void creerUnFournisseurLAjouteALaListe() throws Exception {
         sql("delete from fournisseur where Code='F01'");
-        ((AbstractButton) Banc.champ(liste, "jButton11")).doClick();
+        clic(liste, "jButton11");
         PanelFournisseur form = (PanelFournisseur) commercial.jTabbedPane1.getSelectedComponent();
         Banc.surEdt(() -> {
             form.jTextCode.setText("F01");
             form.jTextRaison_Fourni.setText("Fournisseur Un");
         });
-        ((AbstractButton) Banc.champ(form, "jCheckTva")).doClick();
-        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        clic(form, "jCheckTva");
+        clic(form, "jButtonEnregistrer");
         assertEquals("Fournisseur Un", raison("F01"));
         assertEquals("Oui", ((JTable) Banc.champ(liste, "jTable3")).getValueAt(ligne("F01"), 2));
     }
@@ -107,11 +113,11 @@ public class FournisseurTest {
     public void modifierUnFournisseur() throws Exception {
         sql("delete from fournisseur where Code='F02'", "insert into fournisseur(Code, Raison) values('F02','Ancien')");
         selectionner("F02");
-        ((AbstractButton) Banc.champ(liste, "jButton10")).doClick();
+        clic(liste, "jButton10");
         PanelFournisseur form = (PanelFournisseur) commercial.jTabbedPane1.getSelectedComponent();
         assertEquals("Ancien", form.jTextRaison_Fourni.getText());
         Banc.surEdt(() -> form.jTextRaison_Fourni.setText("Nouveau"));
-        ((AbstractButton) Banc.champ(form, "jButtonEnregistrer")).doClick();
+        clic(form, "jButtonEnregistrer");
         assertEquals("Nouveau", raison("F02"));
         assertEquals("Nouveau", ((JTable) Banc.champ(liste, "jTable3")).getValueAt(ligne("F02"), 1));
     }
@@ -120,7 +126,7 @@ public class FournisseurTest {
     public void supprimerUnFournisseur() throws Exception {
         sql("delete from fournisseur where Code='F03'", "insert into fournisseur(Code, Raison) values('F03','A supprimer')");
         selectionner("F03");
-        ((AbstractButton) Banc.champ(liste, "jButton12")).doClick();
+        clic(liste, "jButton12");
         assertEquals(null, raison("F03"));
         assertEquals(-1, ligne("F03"));
     }
@@ -141,7 +147,7 @@ public class FournisseurTest {
 
     @Test
     public void imprimerOuvreLApercu() throws Exception {
-        ((AbstractButton) Banc.champ(liste, "jbImprimer")).doClick();
+        clic(liste, "jbImprimer");
         ReportView vue = Banc.fenetre(ReportView.class);
         assertTrue(vue != null);
         Banc.surEdt(vue::dispose);

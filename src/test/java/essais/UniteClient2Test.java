@@ -30,6 +30,12 @@ public class UniteClient2Test {
     static final String DOSSIER = "essai_i5_unites";
     static Commercial commercial;
 
+    /** Clicks a button of a screen on the event thread, as a user would. */
+    static void clic(Object ecran, String bouton) throws Exception {
+        AbstractButton b = Banc.champ(ecran, bouton);
+        Banc.surEdt(b::doClick);
+    }
+
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
         commercial = Banc.ouvrirDossier(DOSSIER);
@@ -60,13 +66,13 @@ public class UniteClient2Test {
             code.setText("KG");
             unites.jTextField59.setText("Kilogramme");
         });
-        ((AbstractButton) Banc.champ(unites, "jButton23")).doClick();
+        clic(unites, "jButton23");
         assertEquals("Kilogramme", valeur("select libelle from unite_mesure where code='KG'"));
         JTable table = Banc.champ(unites, "jTable15");
         assertEquals("KG", table.getValueAt(0, 0));
 
         Banc.surEdt(() -> table.setRowSelectionInterval(0, 0));
-        ((AbstractButton) Banc.champ(unites, "jButton24")).doClick();
+        clic(unites, "jButton24");
         assertEquals(null, valeur("select libelle from unite_mesure where code='KG'"));
         assertEquals(0, table.getRowCount());
     }
@@ -78,7 +84,7 @@ public class UniteClient2Test {
             clients.jTextField53.setText("K01");
             clients.jTextField54.setText("Client second");
         });
-        ((AbstractButton) Banc.champ(clients, "jButton19")).doClick();
+        clic(clients, "jButton19");
         assertEquals("Client second", valeur("select Raison from client__2 where Code='K01'"));
         JTable table = Banc.champ(clients, "jTable11");
         assertTrue(table.getRowCount() == 1 && table.getValueAt(0, 1).equals("Client second"));

@@ -64,4 +64,17 @@ public class ProductionObjectForEtatProductionGlobal implements Serializable {
     public void setPrix_unitaire(double prix_unitaire) {
         this.prix_unitaire = prix_unitaire;
     }
+    /**
+     * Two components are the same product when their codes match (case ignored): the statement
+     * finds the components two products share with HashSet.retainAll.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ProductionObjectForEtatProductionGlobal && code.equalsIgnoreCase(((ProductionObjectForEtatProductionGlobal) o).code);
+    }
+
+    @Override
+    public int hashCode() {
+        return code.toLowerCase().hashCode();
+    }
 }

@@ -18,6 +18,7 @@ import JalreNix.Reglement_saisie;
 import Parametrage_COMS.AutoNumerotation;
 import Parametrage_COMS.Parametrage_Win;
 
+import Production.JPanelEtatProductionGlobal;
 import QuaroRo.Utilisateur;
 
 import Soldaza.Class_Conversion;
@@ -125,6 +126,7 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuUtilitaire, "Gestion des utilisateurs", () -> new TelteNex_2(this));
         fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
         fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
+        onglet(jMenuProduction, "Etat de production global", () -> new JPanelEtatProductionGlobal(this));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);

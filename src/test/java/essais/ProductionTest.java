@@ -1,0 +1,162 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Connexion.ClientRMI;
+import Connexion.Getter_Setter;
+
+import Production.JPanelEtatProductionGlobal;
+
+import QuaroRo.EtatProductionGlobal;
+import QuaroRo.Objet_Parametrage;
+
+import Service.Para_Coms_Remote;
+
+import TelraRia.Commercial;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Overall production statement: product PF is made of 1 C1 (stock 100 at 4) and 0.5 C2 (stock
+ * 50 at 10), with a production charge of 1 per unit.
+ */
+public class ProductionTest {
+
+    static final String DOSSIER = "essai_i13_production";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        sql("INSERT INTO produit (Code, Libelle, CMP) VALUES ('PF','Produit fini',0), ('C1','Composant un',4), ('C2','Composant deux',10)");
+        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5)");
+        sql("INSERT INTO inventaire_debut (Produit_Code, Lot, Qte, Prix) VALUES ('C1','',100,4), ('C2','',50,10)");
+        sql("INSERT INTO charge (Id_Charge, Libelle, Type_Charge) VALUES ('CH1','Energie','U')");
+        sql("INSERT INTO produit_charge (Produit_Code, Id_Charge, Montant) VALUES ('PF','CH1',1)");
+        sql("INSERT INTO client (Client_Code, Raison) VALUES ('CP','Client production')");
+        sql("INSERT INTO fournisseur (Code, Raison) VALUES ('FP','Fournisseur production')");
+        // the production client and supplier, set in the settings window
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        p.getParametrage().setCode_Client_p("CP");
+        p.getParametrage().setCode_Fourn_p("FP");
+        para.Change_File_Para(xml, p);
+    }
+
+    static void sql(String sql) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute(sql);
+        }
+    }
+
+    static double valeur(String sql) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            return rs.next() ? rs.getDouble(1) : 0;
+        }
+    }
+
+    static double stock(String code) throws Exception {
+        return valeur("SELECT IFNULL((SELECT SUM(Qte) FROM inventaire_debut WHERE Produit_Code = '" + code + "'), 0)"
+                + " + IFNULL((SELECT SUM(IF(Type_mvt = 'E', Quantite, -Quantite)) FROM detail_mvts WHERE Produit_Code = '" + code + "'), 0)");
+    }
+
+    static JPanelEtatProductionGlobal etat() throws Exception {
+        JMenuBar barre = commercial.getJMenuBar();
+        for (int i = 0; i < barre.getMenuCount(); i++) {
+            JMenu m = barre.getMenu(i);
+            for (int j = 0; j < m.getItemCount(); j++) {
+                if (m.getItem(j) != null && m.getItem(j).getText().equals("Etat de production global")) {
+                    int k = j;
+                    Banc.surEdt(() -> m.getItem(k).doClick());
+                }
+            }
+        }
+        return (JPanelEtatProductionGlobal) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
+    /** Types a value in a cell of the statement (click, edit, Enter). */
+    static void saisir(JPanelEtatProductionGlobal etat, int ligne, int colonne, String texte) throws Exception {
+        JTable t = etat.jTable1;
+        Banc.surEdt(() -> {
+            t.changeSelection(ligne, colonne, false, false);
+            t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                    t.getCellRect(ligne, colonne, true).x + 2, t.getCellRect(ligne, colonne, true).y + 2, 1, false));
+            t.editCellAt(ligne, colonne);
+            ((JTextField) t.getEditorComponent()).setText(texte);
+            Object cle = t.getInputMap(JTable.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
+            t.getActionMap().get(cle).actionPerformed(new ActionEvent(t, ActionEvent.ACTION_PERFORMED, ""));
+        });
+    }
+
+    static List<EtatProductionGlobal> lignes(JPanelEtatProductionGlobal etat) throws Exception {
+        return Banc.champ(etat, "lis");
+    }
+
+    static void lancer(JPanelEtatProductionGlobal etat) throws Exception {
+        AbstractButton b = Banc.champ(etat, "jButton1");
+        Banc.surEdt(b::doClick);
+    }
+
+    @Test
+    public void etatDeLaPeriodeEtProduction() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        List<EtatProductionGlobal> lis = lignes(etat);
+        assertEquals(1, lis.size());
+        EtatProductionGlobal pf = lis.get(0);
+        assertEquals("PF", pf.getCode());
+        assertEquals(2, pf.getListDesProduitsDeConsommation().size());
+        // 100 C1 / 1 and 50 C2 / 0.5: 100 can be produced, at 1 x 4 + 0.5 x 10 = 9 a unit
+        assertEquals(100, pf.getQteDisponible(), 0.001);
+        assertEquals(9, pf.getPrixRevient(), 0.001);
+
+        saisir(etat, 0, 3, "10");
+        saisir(etat, 0, 8, "20");
+        pf = lignes(etat).get(0);
+        // no opening stock: CMP = cost price 9, price 9 x 1.2, value 10 x 10.8
+        assertEquals(9, pf.getCmp(), 0.001);
+        assertEquals(10.8, pf.getPrix1(), 0.001);
+        assertEquals(108, pf.getValeur(), 0.001);
+
+        Banc.messages.clear();
+        lancer(etat);
+        assertTrue(Banc.messages.toString(), Banc.messages.toString().contains("Sauvegarde  avec succés"));
+        assertEquals(10, stock("PF"), 0.001);
+        assertEquals(90, stock("C1"), 0.001);
+        assertEquals(45, stock("C2"), 0.001);
+        // the product enters at its cost price with its charge of 1 a unit
+        assertEquals(10, valeur("SELECT Prix FROM detail_mvts WHERE Type_mvt = 'E' AND Type_bon = 'BPR' AND Produit_Code = 'PF'"), 0.001);
+        // after the production, the statement shows what the components still allow
+        assertEquals(90, lignes(etat).get(0).getQteDisponible(), 0.001);
+    }
+
+    @Test
+    public void quantiteSuperieureAuStock() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        double avant = stock("C1");
+        // a quantity the components no longer allow, left in the statement's row
+        lignes(etat).get(0).setQteAProduire(1000);
+        Banc.messages.clear();
+        lancer(etat);
+        assertTrue(Banc.messages.toString(), Banc.messages.contains("Quantité supérieur par rapport au quantité en stock"));
+        assertEquals(avant, stock("C1"), 0.001);
+    }
+}

@@ -132,7 +132,7 @@ public final class Serveur {
             enregistrer(Model_Remote.class, new Produit_Referentiel_Service.Models(), new Conversion_DBF.Model());
             enregistrer(Nouvelle_Exercice_Remote.class);
             enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service(), new Produit_Numerotation_Service(), new Numerotation_Reglement_Service());
-            enregistrer(Production_Remote.class);
+            enregistrer(Production_Remote.class, new Production_Service.Nomenclatures());
             // the product form's handler first: its Ajouter and get_Produit carry every column
             enregistrer(Produit_Remote.class, new Produit_Service(), new Produit_Inventaire_Service(), new Conversion_DBF.Produit());
             enregistrer(Racourccis_Remote.class);

@@ -35,7 +35,7 @@ import org.junit.Test;
 
 /**
  * Overall production statement: product PF is made of 1 C1 (stock 100 at 4) and 0.5 C2 (stock
- * 50 at 10), with a production charge of 1 per unit.
+ * 50 at 10), with a production charge of 1 per unit; product PG of 0.5 C1.
  */
 public class ProductionTest {
 
@@ -45,8 +45,9 @@ public class ProductionTest {
     @BeforeClass
     public static void ouvrir() throws Exception {
         commercial = Banc.ouvrirDossier(DOSSIER);
-        sql("INSERT INTO produit (Code, Libelle, CMP) VALUES ('PF','Produit fini',0), ('C1','Composant un',4), ('C2','Composant deux',10)");
-        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5)");
+        sql("INSERT INTO produit (Code, Libelle, CMP) VALUES ('PF','Produit fini',0), ('PG','Autre produit',0), ('C1','Composant un',4),"
+                + " ('C2','Composant deux',10)");
+        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5), ('PG','C1',0.5)");
         sql("INSERT INTO inventaire_debut (Produit_Code, Lot, Qte, Prix) VALUES ('C1','',100,4), ('C2','',50,10)");
         sql("INSERT INTO charge (Id_Charge, Libelle, Type_Charge) VALUES ('CH1','Energie','U')");
         sql("INSERT INTO produit_charge (Produit_Code, Id_Charge, Montant) VALUES ('PF','CH1',1)");
@@ -120,7 +121,7 @@ public class ProductionTest {
     public void etatDeLaPeriodeEtProduction() throws Exception {
         JPanelEtatProductionGlobal etat = etat();
         List<EtatProductionGlobal> lis = lignes(etat);
-        assertEquals(1, lis.size());
+        assertEquals(2, lis.size());
         EtatProductionGlobal pf = lis.get(0);
         assertEquals("PF", pf.getCode());
         assertEquals(2, pf.getListDesProduitsDeConsommation().size());
@@ -158,5 +159,16 @@ public class ProductionTest {
         lancer(etat);
         assertTrue(Banc.messages.toString(), Banc.messages.contains("Quantité supérieur par rapport au quantité en stock"));
         assertEquals(avant, stock("C1"), 0.001);
+    }
+
+    @Test
+    public void composantsPartages() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        double c1 = lignes(etat).get(0).getListDesProduitsDeConsommation().get(0).getQte_D();
+        assertEquals(c1 / 0.5, lignes(etat).get(1).getQteDisponible(), 0.001);
+        // producing 10 PF takes 10 C1 from what PG can be made of
+        saisir(etat, 0, 3, "10");
+        assertEquals(10, lignes(etat).get(0).getQteAProduire(), 0.001);
+        assertEquals((c1 - 10) / 0.5, lignes(etat).get(1).getQteDisponible(), 0.001);
     }
 }

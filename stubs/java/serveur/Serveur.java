@@ -125,7 +125,7 @@ public final class Serveur {
             enregistrer(Cond_Remote.class, new Produit_Referentiel_Service.Conditionnements(), new Conversion_DBF.Cond());
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);
-            enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service(), new Etat_Tresorerie_Service());
+            enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service(), new Etat_Tresorerie_Service(), new Comptoir_Service.Tableau_Bord());
             enregistrer(Famille_Remote.class, new Famille_Inventaire_Service(), new Produit_Referentiel_Service.Familles(), new Conversion_DBF.Famille());
             enregistrer(Fournisseur_Remote.class, new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Tiers_Tresorerie_Service.Fournisseurs(), new Conversion_DBF.Fournisseur());
             enregistrer(Inventaire_Remote.class, new Inventaire_Service());
@@ -134,8 +134,8 @@ public final class Serveur {
             enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service(), new Produit_Numerotation_Service(), new Numerotation_Reglement_Service());
             enregistrer(Production_Remote.class);
             // the product form's handler first: its Ajouter and get_Produit carry every column
-            enregistrer(Produit_Remote.class, new Produit_Service(), new Produit_Inventaire_Service(), new Conversion_DBF.Produit());
-            enregistrer(Racourccis_Remote.class);
+            enregistrer(Produit_Remote.class, new Produit_Service(), new Produit_Inventaire_Service(), new Conversion_DBF.Produit(), new Comptoir_Service.Produits());
+            enregistrer(Racourccis_Remote.class, new Comptoir_Service.Racourcis());
             enregistrer(Recalculer_BD_Remote.class, new Produit_Recalculer_Service());
             enregistrer(SousF_Remote.class, new Produit_Referentiel_Service.SousFamilles(), new Conversion_DBF.SousF());
             enregistrer(Specialite_Remote.class);

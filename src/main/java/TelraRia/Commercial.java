@@ -40,6 +40,8 @@ import Velritia.Brouillard_Banque;
 import Velritia.Brouillard_Caisse;
 import Velritia.Etat_Vente_Article;
 import Velritia.Saisse_Caisse_New;
+import Velritia.Tableau_Bord;
+import Velritia.Vente_Velritia;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -105,6 +107,8 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuGestion_Vente, "Ventes par facture", () -> new EtatVente_Facture(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Chiffre d'affaire", () -> new Etat_Chiffre_affaire(this));
         onglet(jMenuGestion_Vente, "Récapitulatif par collaborateur", () -> new Recap_Collaborateur(this, "S"));
+        fenetre(jMenuContoir, "Vente comptoir", Vente_Velritia::new);
+        onglet(jMenuGestion_Vente, "Tableau de bord", () -> new Tableau_Bord(this, null));
         onglet(jMenuTresore, "Règlement client", () -> new Reglement_saisie(this, null, "S", ""));
         onglet(jMenuTresore, "Règlement fournisseur", () -> new Reglement_saisie(this, null, "E", ""));
         onglet(jMenuTresore, "Etat des créances", () -> new Etat_CreanceAvecAvance(this, "S"));

@@ -92,7 +92,7 @@ public class Comptoir_Service {
 
         /** The first column of the query's first row (0 when none or NULL). */
         public double getSommeCharges(String id, String sql) throws SQLException {
-            try (Statement st = Base.connexion("").createStatement(); ResultSet rs = st.executeQuery(sql.trim().replaceAll(";$", ""))) {
+            try (Statement st = Base.connexion("").createStatement(); ResultSet rs = st.executeQuery(sql)) {
                 return rs.next() ? rs.getDouble(1) : 0;
             }
         }

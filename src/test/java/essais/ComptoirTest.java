@@ -1,0 +1,236 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import QuaroRo.Racourccis;
+
+import TelraRia.Commercial;
+
+import Velritia.Jpanel_Menu_Racourccis;
+import Velritia.Jpanel_Produit;
+import Velritia.Saisse_Caisse_New;
+import Velritia.Tableau_Bord;
+import Velritia.Vente_Velritia;
+
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFormattedTextField;
+import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The point-of-sale window opened from Commercial's Comptoir menu, and its tabs: products, the
+ * shortcut grid, the dashboard (also opened from Commercial), the cash receipts.
+ */
+public class ComptoirTest {
+
+    static final String DOSSIER = "essai_i12_comptoir";
+    static Commercial commercial;
+    static Vente_Velritia vente;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        // The screens format and read amounts the French way ("1 000,00").
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        sql("INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA1', 'Caisse 1')",
+                "INSERT INTO famille (Code, Libelle) VALUES ('FA1', 'Boissons')",
+                "INSERT INTO produit (Code, Libelle) VALUES ('P1', 'Eau'), ('P2', 'Jus')",
+                "INSERT INTO magasin (Code, Libelle) VALUES ('M1', 'Central')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Date, TVA, Timbre, TTC) VALUES "
+                + "('V1', 'S', 'BL', 'M1', '2026-03-10', 0, 0, 1000), ('V2', 'S', 'BL', 'M1', '2025-03-10', 0, 0, 5000)",
+                "INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Cmp) VALUES "
+                + "('V1', 'S', 'BL', 'P1', '2026-03-10', 10, 100, 60), ('V2', 'S', 'BL', 'P1', '2025-03-10', 50, 100, 60)",
+                "INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Reg, Mode_Reg, Montant, Date, Heure, Obs, Banques_Id_Banque) VALUES "
+                + "('D1', '', 'E', 'DP', 'ES', 150, '2026-03-11', '09:00:00', 'loyer', 'CA1')");
+        Banc.surEdt(entree(commercial.getJMenuBar(), "Comptoir", "Vente comptoir")::doClick);
+        vente = Banc.fenetre(Vente_Velritia.class);
+    }
+
+    static void sql(String... instructions) throws Exception {
+        try (java.sql.Connection c = Banc.base(DOSSIER); java.sql.Statement st = c.createStatement()) {
+            for (String s : instructions) {
+                st.execute(s);
+            }
+        }
+    }
+
+    static String texte(String requete) throws Exception {
+        try (java.sql.Connection c = Banc.base(DOSSIER); java.sql.Statement st = c.createStatement();
+                java.sql.ResultSet rs = st.executeQuery(requete)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    static double nombre(String requete) throws Exception {
+        return Double.parseDouble(texte(requete));
+    }
+
+    static JMenuItem entree(JMenuBar barre, String menu, String titre) {
+        for (int i = 0; i < barre.getMenuCount(); i++) {
+            JMenu m = barre.getMenu(i);
+            if (m.getText().equals(menu)) {
+                for (Component c : m.getMenuComponents()) {
+                    if (((JMenuItem) c).getText().equals(titre)) {
+                        return (JMenuItem) c;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(menu + " / " + titre);
+    }
+
+    /** Opens an entry of the point-of-sale window; returns the tab it selects. */
+    static Component onglet(String titre) throws Exception {
+        Banc.surEdt(entree(vente.getJMenuBar(), "Comptoir", titre)::doClick);
+        return vente.jTabbedPane1.getSelectedComponent();
+    }
+
+    static void touche(Component c, int code) throws Exception {
+        Banc.surEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, code,
+                code == KeyEvent.VK_ENTER ? '\n' : KeyEvent.CHAR_UNDEFINED)));
+    }
+
+    @Test
+    public void laFenetreDeVenteOuvreSesOngletsEtYRevient() throws Exception {
+        assertTrue(vente.isShowing());
+        JTabbedPane onglets = vente.jTabbedPane1;
+        int avant = onglets.getTabCount();
+        Jpanel_Menu_Racourccis grille = (Jpanel_Menu_Racourccis) onglet("Raccourcis");
+        assertEquals(avant + 1, onglets.getTabCount());
+        PaiementTest.cliquer(Banc.champ(grille, "jButton31"));
+        assertEquals(avant, onglets.getTabCount());
+        assertEquals(0, onglets.getSelectedIndex());
+    }
+
+    @Test
+    public void unProduitAjouteDepuisLOngletProduitSeRetrouve() throws Exception {
+        Jpanel_Produit produits = (Jpanel_Produit) onglet("Produits");
+        JTextField code = Banc.champ(produits, "jCode_Produit");
+        JTextField libelle = Banc.champ(produits, "jTextField23");
+        JComboBox<?> famille = Banc.champ(produits, "jComboBox6");
+        JTextField prix = Banc.champ(produits, "jPrix_1");
+        JTextField qte = Banc.champ(produits, "jQteInventaire");
+        Banc.surEdt(() -> {
+            code.setText("P9");
+            libelle.setText("Soda");
+            famille.setSelectedItem("FA1 | Boissons");
+            prix.setText("45");
+            qte.setText("12");
+        });
+        PaiementTest.cliquer(Banc.champ(produits, "jButton9"));
+        assertTrue(Banc.messages.toString(), Banc.messages.contains(" Sauvegarde  avec succés"));
+        assertEquals(45, nombre("SELECT P1 FROM produit WHERE Code = 'P9' AND Libelle = 'Soda'"), 0.001);
+        assertEquals("FA1", texte("SELECT Famille_Code FROM produit_famille WHERE Produit_Code = 'P9'"));
+        JTable liste = Banc.champ(produits, "jTable21");
+        JTextField recherche = Banc.champ(produits, "jTextField24");
+        Banc.surEdt(() -> recherche.setText("Sod"));
+        touche(recherche, KeyEvent.VK_D);
+        assertEquals(1, liste.getRowCount());
+        assertEquals("P9", liste.getValueAt(0, 0));
+        assertEquals("FA1", liste.getValueAt(0, 4));
+        assertEquals(12, Double.parseDouble(liste.getValueAt(0, 6).toString().replace(",", ".").replace("\u00a0", "")), 0.001);
+    }
+
+    @Test
+    public void desProduitsPlacesSurLaGrilleSontEnregistresEtRelus() throws Exception {
+        Jpanel_Menu_Racourccis grille = (Jpanel_Menu_Racourccis) onglet("Raccourcis");
+        JTextField case11 = Banc.champ(grille, "jTextField_1_1");
+        // a click on the slot lists the products; Enter on the list places the chosen one
+        Banc.surEdt(() -> case11.dispatchEvent(new MouseEvent(case11, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, 1, false)));
+        JList<?> produits = Banc.champ(grille, "jList1");
+        assertTrue(Banc.attendre(() -> produits.getModel().getSize() >= 2));
+        Banc.surEdt(() -> produits.setSelectedIndex(1));
+        touche(produits, KeyEvent.VK_ENTER);
+        assertEquals("P2", case11.getText());
+        JTextField case32 = Banc.champ(grille, "jTextField_3_2");
+        Banc.surEdt(() -> case32.setText("P1"));
+        PaiementTest.cliquer(Banc.champ(grille, "jButton9"));
+        assertTrue(Banc.messages.contains("opération avec succés"));
+        PaiementTest.cliquer(Banc.champ(grille, "jButton31"));
+
+        grille = (Jpanel_Menu_Racourccis) onglet("Raccourcis");
+        assertEquals("P2", ((JTextField) Banc.champ(grille, "jTextField_1_1")).getText());
+        assertEquals("P1", ((JTextField) Banc.champ(grille, "jTextField_3_2")).getText());
+        JTable apercu = Banc.champ(grille, "jTable1");
+        // the preview shows the product's libellé (the box ticked reloads the grid)
+        javax.swing.JCheckBox libelles = Banc.champ(grille, "jCheckBox_Libelle");
+        Banc.surEdt(() -> libelles.setSelected(true));
+        assertEquals("Jus", ((Racourccis) apercu.getValueAt(0, 0)).getLibelle());
+        assertEquals(2, nombre("SELECT COUNT(*) FROM racourccis"), 0);
+        assertEquals("P1", texte("SELECT code_produit FROM racourccis WHERE coordonne = '2.3'"));
+        PaiementTest.cliquer(Banc.champ(grille, "jButton31"));
+    }
+
+    /** Sets the period and presses Enter in its end date: the totals and the store breakdown. */
+    static void periode(Tableau_Bord tableau, String du, String au) throws Exception {
+        JFormattedTextField debut = Banc.champ(tableau, "jdateDu");
+        JFormattedTextField fin = Banc.champ(tableau, "jdateAu");
+        Banc.surEdt(() -> {
+            debut.setText(du);
+            fin.setText(au);
+        });
+        touche(fin, KeyEvent.VK_ENTER);
+        JComboBox<?> filtre = Banc.champ(tableau, "jComboBox1");
+        Banc.surEdt(() -> filtre.setSelectedItem("Magasin"));
+    }
+
+    @Test
+    public void leTableauDeBordDUnePeriodeDepuisLesDeuxFenetres() throws Exception {
+        Tableau_Bord depuisVente = (Tableau_Bord) onglet("Tableau de bord");
+        periode(depuisVente, "01/01/2026", "31/12/2026");
+        assertEquals(PaiementTest.montant(1000), ((JTextField) Banc.champ(depuisVente, "jTextField_chiffre_affaire")).getText());
+        assertEquals(PaiementTest.montant(600), ((JTextField) Banc.champ(depuisVente, "jTextField_consomation")).getText());
+        assertEquals(PaiementTest.montant(150), ((JTextField) Banc.champ(depuisVente, "jTextField_depense")).getText());
+        assertEquals(PaiementTest.montant(250), ((JTextField) Banc.champ(depuisVente, "jTextField_benifice_net")).getText());
+        JTable groupes = Banc.champ(depuisVente, "jTable1");
+        assertTrue(Banc.attendre(() -> groupes.getRowCount() == 1));
+        assertEquals("Central", groupes.getValueAt(0, 1));
+        EtatsVentesTest.imprimer(Banc.champ(depuisVente, "jButton47"));
+        EtatsVentesTest.exporter(Banc.champ(depuisVente, "jButton48"), "Tableau_Bord.xls");
+        PaiementTest.cliquer(Banc.champ(depuisVente, "Fermer"));
+        assertTrue(vente.jTabbedPane1.indexOfComponent(depuisVente) < 0);
+
+        Banc.surEdt(entree(commercial.getJMenuBar(), "Gestion vente", "Tableau de bord")::doClick);
+        Tableau_Bord depuisCommercial = (Tableau_Bord) commercial.jTabbedPane1.getSelectedComponent();
+        periode(depuisCommercial, "01/01/2025", "31/12/2025");
+        assertEquals(PaiementTest.montant(5000), ((JTextField) Banc.champ(depuisCommercial, "jTextField_chiffre_affaire")).getText());
+        EtatsVentesTest.imprimer(Banc.champ(depuisCommercial, "jButton47"));
+        PaiementTest.cliquer(Banc.champ(depuisCommercial, "Fermer"));
+        assertTrue(commercial.jTabbedPane1.indexOfComponent(depuisCommercial) < 0);
+    }
+
+    @Test
+    public void uneRecetteDeCaisseSaisieAuComptoir() throws Exception {
+        Saisse_Caisse_New recette = (Saisse_Caisse_New) onglet("Encaissement");
+        JComboBox<?> types = Banc.champ(recette, "jComboBoxMode");
+        JComboBox<?> modes = Banc.champ(recette, "jComboBoxModeReglement");
+        JComboBox<?> caisse = Banc.champ(recette, "jComboBoxCaisseOrBanque2");
+        JTextField montant = Banc.champ(recette, "jTextFieldMontantRegler");
+        Banc.surEdt(() -> types.setSelectedItem("Autres"));
+        Banc.surEdt(() -> modes.setSelectedItem("Espece"));
+        Banc.surEdt(() -> {
+            caisse.setSelectedIndex(0);
+            montant.setText("80");
+        });
+        PaiementTest.cliquer(Banc.champ(recette, "jButton1"));
+        assertEquals(80, nombre("SELECT Montant FROM reglement WHERE Type_Reg = 'AU' AND Type_mvts = 'S' AND Mode_Reg = 'ES' "
+                + "AND Banques_Id_Banque = 'CA1'"), 0.001);
+        PaiementTest.cliquer(Banc.champ(recette, "jButton5"));
+        CaisseBanqueTest.apercuPuisFermer();
+    }
+}

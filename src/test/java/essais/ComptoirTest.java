@@ -110,11 +110,18 @@ public class ComptoirTest {
         assertTrue(vente.isShowing());
         JTabbedPane onglets = vente.jTabbedPane1;
         int avant = onglets.getTabCount();
-        Jpanel_Menu_Racourccis grille = (Jpanel_Menu_Racourccis) onglet("Raccourcis");
-        assertEquals(avant + 1, onglets.getTabCount());
-        PaiementTest.cliquer(Banc.champ(grille, "jButton31"));
-        assertEquals(avant, onglets.getTabCount());
-        assertEquals(0, onglets.getSelectedIndex());
+        // each tab, closed by its own Fermer button
+        Object[][] ecrans = {{"Produits", Jpanel_Produit.class, "jButton31"}, {"Raccourcis", Jpanel_Menu_Racourccis.class, "jButton31"},
+            {"Tableau de bord", Tableau_Bord.class, "Fermer"}, {"Encaissement", Saisse_Caisse_New.class, "jButton2"},
+            {"Décaissement", Saisse_Caisse_New.class, "jButton2"}, {"Brouillard de caisse", Velritia.Brouillard_Caisse.class, "Fermer"}};
+        for (Object[] e : ecrans) {
+            Component ecran = onglet((String) e[0]);
+            assertTrue((String) e[0], ((Class<?>) e[1]).isInstance(ecran));
+            assertEquals(avant + 1, onglets.getTabCount());
+            PaiementTest.cliquer(Banc.champ(ecran, (String) e[2]));
+            assertEquals(avant, onglets.getTabCount());
+            assertEquals(0, onglets.getSelectedIndex());
+        }
     }
 
     @Test
@@ -232,5 +239,36 @@ public class ComptoirTest {
                 + "AND Banques_Id_Banque = 'CA1'"), 0.001);
         PaiementTest.cliquer(Banc.champ(recette, "jButton5"));
         CaisseBanqueTest.apercuPuisFermer();
+    }
+
+    @Test
+    public void unCodeExistantEstSignaleEtVerrouilleALaSaisie() throws Exception {
+        Jpanel_Produit produits = (Jpanel_Produit) onglet("Produits");
+        JTextField code = Banc.champ(produits, "jCode_Produit");
+        javax.swing.JLabel existe = Banc.champ(produits, "jLabel1");
+        Banc.surEdt(() -> code.setText("P"));
+        touche(code, KeyEvent.VK_P);
+        assertTrue(!existe.isVisible());
+        Banc.surEdt(() -> code.setText("P1"));
+        touche(code, KeyEvent.VK_1);
+        assertTrue(existe.isVisible());
+        touche(code, KeyEvent.VK_ENTER);
+        assertTrue(!code.isEnabled());
+        PaiementTest.cliquer(Banc.champ(produits, "jButton31"));
+    }
+
+    @Test
+    public void leTableauDeBordDeduitLesAvoirsEtIgnoreUnePeriodeInversee() throws Exception {
+        sql("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Date, TVA, Timbre, TTC) VALUES "
+                + "('V3', 'S', 'BL', 'M1', '2024-05-02', 0, 0, 1000), ('A1', 'S', 'FA', 'M1', '2024-05-03', 0, 0, 300)",
+                "INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Cmp) VALUES "
+                + "('V3', 'S', 'BL', 'P1', '2024-05-02', 10, 100, 60), ('A1', 'S', 'FA', 'P1', '2024-05-03', 3, 100, 60)");
+        Tableau_Bord tableau = (Tableau_Bord) onglet("Tableau de bord");
+        JTextField chiffre = Banc.champ(tableau, "jTextField_chiffre_affaire");
+        periode(tableau, "01/01/2024", "31/12/2024");
+        assertEquals(PaiementTest.montant(700), chiffre.getText());
+        periode(tableau, "31/12/2025", "01/01/2025");
+        assertEquals(PaiementTest.montant(700), chiffre.getText());
+        PaiementTest.cliquer(Banc.champ(tableau, "Fermer"));
     }
 }

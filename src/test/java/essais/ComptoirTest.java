@@ -144,6 +144,9 @@ public class ComptoirTest {
         assertEquals(45, nombre("SELECT P1 FROM produit WHERE Code = 'P9' AND Libelle = 'Soda'"), 0.001);
         assertEquals("FA1", texte("SELECT Famille_Code FROM produit_famille WHERE Produit_Code = 'P9'"));
         JTable liste = Banc.champ(produits, "jTable21");
+        int derniere = liste.getRowCount() - 1;
+        assertEquals("Soda", liste.getValueAt(derniere, 1));
+        assertEquals("FA1", liste.getValueAt(derniere, 4));
         JTextField recherche = Banc.champ(produits, "jTextField24");
         Banc.surEdt(() -> recherche.setText("Sod"));
         touche(recherche, KeyEvent.VK_D);

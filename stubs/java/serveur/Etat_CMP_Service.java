@@ -24,7 +24,7 @@ public class Etat_CMP_Service {
         String b = "`" + Base.identifiant(base) + "`";
         String tiers = type_mvt.equals("V") || type_mvt.equals("S")
                 ? b + ".client AS t ON t.Client_Code = e.Code_FC" : b + ".fournisseur AS t ON t.Code = e.Code_FC";
-        String sql = "SELECT e.Code, e.Type_mvt, e.Type_bon, e.Date, e.Code_FC, ifnull(t.Raison,'') FROM " + b
+        String sql = "SELECT e.Code, e.Type_mvt, e.Type_bon, e.Date, e.Code_FC, ifnull(t.Raison,''), e.TTC_FIX, e.TTC FROM " + b
                 + ".entete_mvts AS e LEFT OUTER JOIN " + tiers + " WHERE e.Type_mvt = ? AND e.Type_bon = ?"
                 + (periode != null ? " AND e.Date BETWEEN STR_TO_DATE(?, '%d/%m/%Y') AND STR_TO_DATE(?, '%d/%m/%Y')" : "")
                 + (code_fc != null && !code_fc.isEmpty() ? " AND e.Code_FC = ?" : "") + " ORDER BY e.Date, e.Code";
@@ -52,6 +52,10 @@ public class Etat_CMP_Service {
                     cli.setCode(rs.getString(5));
                     cli.setRaison(rs.getString(6));
                     e.setCli(cli);
+                    QuaroRo.Entete_Montant mon = new QuaroRo.Entete_Montant();
+                    mon.setTTC_FIX(rs.getDouble(7));
+                    mon.setTTC(rs.getDouble(8));
+                    e.setMon(mon);
                     list.add(e);
                 }
             }

@@ -109,8 +109,8 @@ public final class Serveur {
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Etat_Rapport_Service());
             enregistrer(Magasin_Remote.class, new Magasin_Service());
-            enregistrer(Cloturer_Remote.class, new Cloturer_Service());
-            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service());
+            enregistrer(Cloturer_Remote.class, new Cloturer_Service(), new Bon_Service.Cloture());
+            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new Bon_Service());
             enregistrer(Achat_Vente_Remote.class);
             enregistrer(Banque_Remote.class);
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
@@ -132,7 +132,7 @@ public final class Serveur {
             enregistrer(Nouvelle_Exercice_Remote.class);
             enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service());
             enregistrer(Production_Remote.class);
-            enregistrer(Produit_Remote.class);
+            enregistrer(Produit_Remote.class, new Bon_Service.Produits());
             enregistrer(Racourccis_Remote.class);
             enregistrer(Recalculer_BD_Remote.class);
             enregistrer(SousF_Remote.class);

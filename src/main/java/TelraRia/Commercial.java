@@ -1,5 +1,6 @@
 package TelraRia;
 
+import Achat_.Compare_Price;
 import Aide.A_Propos_Fram;
 
 import BrilaRio.ImportationDetailBons;
@@ -103,6 +104,8 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuUtilitaire, "Gestion des utilisateurs", () -> new TelteNex_2(this));
         fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
         fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
+        onglet(jMenuGestion_Achat, "Comparaison des prix fournisseurs", () -> new Compare_Price(this));
+        onglet(jMenuProcedure, "Clôture des bons", () -> new Cloturer_Bon(this));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);

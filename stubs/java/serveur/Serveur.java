@@ -108,9 +108,9 @@ public final class Serveur {
             enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service());
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Etat_Rapport_Service());
-            enregistrer(Magasin_Remote.class, new Magasin_Service());
+            enregistrer(Magasin_Remote.class, new Magasin_Service(), new Stock_Service.Magasins());
             enregistrer(Cloturer_Remote.class, new Cloturer_Service(), new Bon_Service.Cloture());
-            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new Bon_Service());
+            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new Bon_Service(), new Stock_Service());
             enregistrer(Achat_Vente_Remote.class);
             enregistrer(Banque_Remote.class);
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
@@ -124,7 +124,7 @@ public final class Serveur {
             enregistrer(Cond_Remote.class);
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);
-            enregistrer(Etat_Remote.class, new Etat_Service());
+            enregistrer(Etat_Remote.class, new Etat_Service(), new Stock_Service.Etat());
             enregistrer(Famille_Remote.class);
             enregistrer(Fournisseur_Remote.class, new Etat_Fournisseur_Service());
             enregistrer(Inventaire_Remote.class);
@@ -132,7 +132,7 @@ public final class Serveur {
             enregistrer(Nouvelle_Exercice_Remote.class);
             enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service());
             enregistrer(Production_Remote.class);
-            enregistrer(Produit_Remote.class, new Bon_Service.Produits());
+            enregistrer(Produit_Remote.class, new Bon_Service.Produits(), new Stock_Service.Produits());
             enregistrer(Racourccis_Remote.class);
             enregistrer(Recalculer_BD_Remote.class);
             enregistrer(SousF_Remote.class);

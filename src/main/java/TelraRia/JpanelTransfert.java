@@ -304,6 +304,287 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
         column.setPreferredWidth(0);
         this.doLayout();
     }
+    /**
+     * Builds the form: header (code, date, source and destination stores), the lines grid, the
+     * buttons, the popups (stores, products, add/remove a row), the Excel import dialog (jDialog1)
+     * and the report choice dialog (jDialog2).
+     */
+    @SuppressWarnings("unchecked")
+    private void initComponents() {
+        Ajoute_Supprimer = new javax.swing.JPopupMenu();
+        jMenuItemAjouter = new javax.swing.JMenuItem("Ajouter une ligne");
+        jMenuItemSupprimer = new javax.swing.JMenuItem("Supprimer la ligne");
+        jPopupMenu1 = new javax.swing.JPopupMenu();
+        jScrollPane1 = new javax.swing.JScrollPane();
+        list_Magasin = new javax.swing.JList();
+        jPopupMenulisteproduit = new javax.swing.JPopupMenu();
+        jScrollPane3 = new javax.swing.JScrollPane();
+        jlistcodeproduit = new javax.swing.JList();
+        jDialog1 = new javax.swing.JDialog();
+        jLabel1 = new javax.swing.JLabel("Fichier Excel");
+        jTextField1 = new javax.swing.JTextField(40);
+        jButton1 = new javax.swing.JButton("Parcourir");
+        jButton2 = new javax.swing.JButton("Importer");
+        jButton7 = new javax.swing.JButton("Annuler");
+        jDialog2 = new javax.swing.JDialog();
+        jLabel2 = new javax.swing.JLabel("Choisissez l'état à imprimer");
+        jScrollPane4 = new javax.swing.JScrollPane();
+        jTable1 = new javax.swing.JTable();
+        jButton13 = new javax.swing.JButton("Imprimer");
+        jButton10 = new javax.swing.JButton("Annuler");
+        jPanel1 = new javax.swing.JPanel();
+        jLabelCode = new javax.swing.JLabel("Code");
+        jTextCode = new javax.swing.JTextField(12);
+        jLabelCode2 = new javax.swing.JLabel("Date");
+        jFormattedTextFieldDate1 = new javax.swing.JFormattedTextField();
+        jLabelCode3 = new javax.swing.JLabel("Magasin source");
+        Maga_S = new javax.swing.JTextField(8);
+        jLabelCode4 = new javax.swing.JLabel("Magasin destination");
+        Maga_Dest = new javax.swing.JTextField(8);
+        jButton4 = new javax.swing.JButton("Charger le magasin");
+        jButton17 = new javax.swing.JButton("Importer Excel");
+        jPanel10 = new javax.swing.JPanel();
+        jScrollPane2 = new javax.swing.JScrollPane();
+        Table_Transfert = new javax.swing.JTable();
+        jPanel2 = new javax.swing.JPanel();
+        Nouveau = new javax.swing.JButton("Nouveau");
+        Enregistre = new javax.swing.JButton("Enregistrer");
+        Supprimer = new javax.swing.JButton("Supprimer");
+        jButton6 = new javax.swing.JButton("Imprimer");
+        jButton3 = new javax.swing.JButton("Exporter Excel");
+        jAjouter_ligne = new javax.swing.JButton("Ajouter ligne");
+        jSupprimer_ligne = new javax.swing.JButton("Supprimer ligne");
+        jSeparator7 = new javax.swing.JSeparator(javax.swing.SwingConstants.VERTICAL);
+        jLabelRemis7 = new javax.swing.JLabel("Total");
+        jTextTOTAL1 = new javax.swing.JTextField(12);
+        jLabel3 = new javax.swing.JLabel();
+        Fermer = new javax.swing.JButton("Fermer");
+
+        Ajoute_Supprimer.add(jMenuItemAjouter);
+        Ajoute_Supprimer.add(jMenuItemSupprimer);
+        jMenuItemAjouter.addActionListener(evt -> jMenuItemAjouterActionPerformed(evt));
+        jMenuItemSupprimer.addActionListener(evt -> jMenuItemSupprimerActionPerformed(evt));
+
+        jPopupMenu1.setFocusable(false);
+        list_Magasin.setFont(new java.awt.Font("Arial", 0, 12));
+        list_Magasin.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
+        list_Magasin.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                list_MagasinMouseClicked(evt);
+            }
+        });
+        list_Magasin.addListSelectionListener(evt -> list_MagasinValueChanged(evt));
+        list_Magasin.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                list_MagasinKeyReleased(evt);
+            }
+        });
+        jScrollPane1.setViewportView(list_Magasin);
+        jPopupMenu1.add(jScrollPane1);
+
+        jPopupMenulisteproduit.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jPopupMenulisteproduitMouseClicked(evt);
+            }
+        });
+        jlistcodeproduit.setFont(new java.awt.Font("Arial", 0, 12));
+        jlistcodeproduit.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
+        jlistcodeproduit.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                jlistcodeproduitKeyReleased(evt);
+            }
+        });
+        jlistcodeproduit.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jlistcodeproduitMouseClicked(evt);
+            }
+        });
+        jScrollPane3.setViewportView(jlistcodeproduit);
+        jPopupMenulisteproduit.add(jScrollPane3);
+
+        jDialog1.setTitle("Importation d'un bon de transfert (Excel)");
+        jDialog1.setModal(true);
+        jDialog1.getContentPane().setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 10, 20));
+        jDialog1.getContentPane().add(jLabel1);
+        jDialog1.getContentPane().add(jTextField1);
+        jDialog1.getContentPane().add(jButton1);
+        jDialog1.getContentPane().add(jButton2);
+        jDialog1.getContentPane().add(jButton7);
+        jButton1.addActionListener(evt -> jButton1ActionPerformed(evt));
+        jButton2.addActionListener(evt -> jButton2ActionPerformed(evt));
+        jButton7.addActionListener(evt -> jButton7ActionPerformed(evt));
+
+        jDialog2.setModal(true);
+        jDialog2.setSize(400, 300);
+        jDialog2.setLocationRelativeTo(null);
+        table_Imprission.setColumnIdentifiers(new Object[]{"Etat"});
+        jTable1.setModel(table_Imprission);
+        jTable1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jTable1MouseClicked(evt);
+            }
+        });
+        jTable1.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyPressed(java.awt.event.KeyEvent evt) {
+                jTable1KeyPressed(evt);
+            }
+        });
+        jScrollPane4.setViewportView(jTable1);
+        javax.swing.JPanel boutonsEtat = new javax.swing.JPanel();
+        boutonsEtat.add(jButton13);
+        boutonsEtat.add(jButton10);
+        jDialog2.getContentPane().add(jLabel2, java.awt.BorderLayout.NORTH);
+        jDialog2.getContentPane().add(jScrollPane4, java.awt.BorderLayout.CENTER);
+        jDialog2.getContentPane().add(boutonsEtat, java.awt.BorderLayout.SOUTH);
+        jButton13.addActionListener(evt -> jButton13ActionPerformed(evt));
+        jButton10.addActionListener(evt -> jButton10ActionPerformed(evt));
+
+        setBackground(new java.awt.Color(255, 255, 255));
+        setLayout(new java.awt.BorderLayout());
+
+        jPanel1.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        jPanel1.add(jLabelCode);
+        jPanel1.add(jTextCode);
+        jPanel1.add(jLabelCode2);
+        try {
+            jFormattedTextFieldDate1.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.MaskFormatter("##/##/####")));
+        } catch (java.text.ParseException ex) {
+            ex.printStackTrace();
+        }
+        jFormattedTextFieldDate1.setColumns(8);
+        jPanel1.add(jFormattedTextFieldDate1);
+        jPanel1.add(jLabelCode3);
+        jPanel1.add(Maga_S);
+        jPanel1.add(jLabelCode4);
+        jPanel1.add(Maga_Dest);
+        jPanel1.add(jButton4);
+        jPanel1.add(jButton17);
+        add(jPanel1, java.awt.BorderLayout.NORTH);
+
+        jTextCode.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jTextCodeMouseClicked(evt);
+            }
+
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jTextCodeMouseReleased(evt);
+            }
+        });
+        jTextCode.addActionListener(evt -> jTextCodeActionPerformed(evt));
+        jTextCode.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                jTextCodeKeyReleased(evt);
+            }
+        });
+        jFormattedTextFieldDate1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jFormattedTextFieldDate1MouseClicked(evt);
+            }
+        });
+        jFormattedTextFieldDate1.addActionListener(evt -> jFormattedTextFieldDate1ActionPerformed(evt));
+        jFormattedTextFieldDate1.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                jFormattedTextFieldDate1KeyReleased(evt);
+            }
+        });
+        Maga_S.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                Maga_SMouseClicked(evt);
+            }
+        });
+        Maga_S.addActionListener(evt -> Maga_SActionPerformed(evt));
+        Maga_S.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                Maga_SKeyReleased(evt);
+            }
+        });
+        Maga_Dest.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                Maga_DestMouseClicked(evt);
+            }
+
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                Maga_DestMouseEntered(evt);
+            }
+        });
+        Maga_Dest.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyPressed(java.awt.event.KeyEvent evt) {
+                Maga_DestKeyPressed(evt);
+            }
+
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                Maga_DestKeyReleased(evt);
+            }
+        });
+        jButton4.addActionListener(evt -> jButton4ActionPerformed(evt));
+        jButton17.addActionListener(evt -> jButton17ActionPerformed(evt));
+
+        Table_Transfert.setFont(new java.awt.Font("Arial", 0, 12));
+        Table_Transfert.setRowHeight(20);
+        Table_Transfert.setSurrendersFocusOnKeystroke(true);
+        Table_Transfert.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                Table_TransfertMouseClicked(evt);
+            }
+
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                Table_TransfertMouseReleased(evt);
+            }
+        });
+        Table_Transfert.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyPressed(java.awt.event.KeyEvent evt) {
+                Table_TransfertKeyPressed(evt);
+            }
+
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                Table_TransfertKeyReleased(evt);
+            }
+        });
+        jScrollPane2.setViewportView(Table_Transfert);
+        jPanel10.setLayout(new java.awt.BorderLayout());
+        jPanel10.add(jScrollPane2, java.awt.BorderLayout.CENTER);
+        add(jPanel10, java.awt.BorderLayout.CENTER);
+
+        jPanel2.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        jPanel2.add(Nouveau);
+        jPanel2.add(Enregistre);
+        jPanel2.add(Supprimer);
+        jPanel2.add(jButton6);
+        jPanel2.add(jButton3);
+        jPanel2.add(jAjouter_ligne);
+        jPanel2.add(jSupprimer_ligne);
+        jSeparator7.setPreferredSize(new java.awt.Dimension(2, 24));
+        jPanel2.add(jSeparator7);
+        jPanel2.add(jLabelRemis7);
+        jTextTOTAL1.setEditable(false);
+        jTextTOTAL1.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        jPanel2.add(jTextTOTAL1);
+        jPanel2.add(jLabel3);
+        jPanel2.add(Fermer);
+        add(jPanel2, java.awt.BorderLayout.SOUTH);
+
+        Nouveau.addActionListener(evt -> NouveauActionPerformed(evt));
+        Enregistre.addActionListener(evt -> EnregistreActionPerformed(evt));
+        Supprimer.addActionListener(evt -> SupprimerActionPerformed(evt));
+        jButton6.addActionListener(evt -> jButton6ActionPerformed(evt));
+        jButton3.addActionListener(evt -> jButton3ActionPerformed(evt));
+        jAjouter_ligne.addActionListener(evt -> jAjouter_ligneActionPerformed(evt));
+        jSupprimer_ligne.addActionListener(evt -> jSupprimer_ligneActionPerformed(evt));
+        jTextTOTAL1.addActionListener(evt -> jTextTOTAL1ActionPerformed(evt));
+        jTextTOTAL1.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyReleased(java.awt.event.KeyEvent evt) {
+                jTextTOTAL1KeyReleased(evt);
+            }
+        });
+        Fermer.addActionListener(evt -> FermerActionPerformed(evt));
+
+        jTextCode.addFocusListener(this);
+        jFormattedTextFieldDate1.addFocusListener(this);
+        Maga_S.addFocusListener(this);
+        Maga_Dest.addFocusListener(this);
+        Table_Transfert.addFocusListener(this);
+    }
+
     String format_prix = outil.Format_Dicimal_Prix_Fact();
     String format_Qte = "";
     String Code_produit;

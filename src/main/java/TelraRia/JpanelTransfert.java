@@ -3212,7 +3212,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
         // This depends on choix having already been set by the export dialog; before that it is
         // null. The file name must match the one Creer_Excel_transfert writes in
         // jButton3ActionPerformed.
-        java.io.File f = new java.io.File(choix.getSelectedFile().getAbsolutePath() + "\\Transfert_export.xls");
+        java.io.File f = new java.io.File(choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + "Transfert_export.xls");
         if (f.exists()) {
             return true;
         }
@@ -3239,9 +3239,9 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                     List<Transfert> lis = stub_CMP.getTransfert(Getter_Setter.getConnexion(), jTextCode.getText(), BD.getNom_Base(), path);
                     // The file name is fixed, so each export into the same folder overwrites the
                     // previous Transfert_export.xls.
-                    if (Creer_Excel_transfert(lis, choix.getSelectedFile().getAbsolutePath() + "\\Transfert_export.xls")) {
+                    if (Creer_Excel_transfert(lis, choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + "Transfert_export.xls")) {
                         JOptionPane.showMessageDialog(this, "Fin d'Enregistrement de report", "Information", JOptionPane.INFORMATION_MESSAGE);
-                        outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + "\\Transfert_export.xls");
+                        outil.OpenFile(choix.getSelectedFile().getAbsolutePath() + java.io.File.separator + "Transfert_export.xls");
                     } else {
                         msg_dialog.msg_Error_4("erreur");
                     }

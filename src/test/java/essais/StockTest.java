@@ -1,0 +1,293 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import Connexion.ClientRMI;
+import Connexion.Getter_Setter;
+
+import QuaroRo.Objet_Parametrage;
+
+import RalreDor.FicheStocke;
+
+import Reports.ReportView;
+
+import Service.Para_Coms_Remote;
+
+import TelraRia.Commercial;
+import TelraRia.JpanelCMP;
+import TelraRia.JpanelTransfert;
+
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import net.sf.jasperreports.view.JRViewer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Stock: transfers between two stores (saved, reopened, printed, exported, deleted; refused beyond
+ * the stock with stock control on) and the stock card of a product.
+ */
+public class StockTest {
+
+    static final String DOSSIER = "essai_i7_stock";
+    static Commercial commercial;
+
+    @BeforeClass
+    public static void ouvrir() throws Exception {
+        // the client's amounts are read back with a decimal comma (French settings)
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
+        commercial = Banc.ouvrirDossier(DOSSIER);
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");
+            st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");
+            st.execute("INSERT INTO client (Client_Code, Raison) VALUES ('C1','Client Un')");
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1)");
+            st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P2','L1','2027-12-31')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES"
+                    + " ('E1','E','F','M1','F1','2026-01-05'), ('S1','S','BL','M1','C1','2026-06-01')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Lot) VALUES"
+                    + " ('E1','E','F','P1',10,100,''), ('E1','E','F','P2',5,50,'L1'), ('S1','S','BL','P1',5,150,'')");
+            st.execute("INSERT INTO trensfert (Id_Trensfert, Type_mouv, Type_bon, Produit_Code, lot, Magasin_dest, Quantite, CMP, Prix, Date) VALUES"
+                    + " ('E1','E','F','P1','','M1',10,100,100,'2026-01-05'), ('E1','E','F','P2','L1','M1',5,50,50,'2026-01-05'),"
+                    + " ('S1','S','BL','P1','','M1',5,100,150,'2026-06-01')");
+        }
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        p.getParametrage().setMagasin_Principal("M1");
+        p.getParametrage().setStock(true);
+        para.Enregistrer(p, xml);
+    }
+
+    static JPanel ouvrir(String menu, String entree) throws Exception {
+        JMenuBar barre = commercial.getJMenuBar();
+        for (int i = 0; i < barre.getMenuCount(); i++) {
+            JMenu m = barre.getMenu(i);
+            for (int j = 0; m.getText().equals(menu) && j < m.getItemCount(); j++) {
+                if (m.getItem(j).getText().equals(entree)) {
+                    int k = j;
+                    Banc.surEdt(() -> m.getItem(k).doClick());
+                    return (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+                }
+            }
+        }
+        throw new AssertionError(entree);
+    }
+
+    static void entree(JComponent c) throws Exception {
+        Banc.surEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+    }
+
+    /** Types a cell of the transfer grid and presses Enter, as the grid's key binding does. */
+    static void saisir(JpanelTransfert t, int ligne, int colonne, String valeur) throws Exception {
+        JTable grille = JpanelTransfert.Table_Transfert;
+        Banc.surEdt(() -> {
+            try {
+                Field f = JpanelTransfert.class.getDeclaredField("line");
+                f.setAccessible(true);
+                f.setInt(t, ligne);
+                grille.changeSelection(ligne, colonne, false, false);
+                grille.setValueAt(valeur, ligne, colonne);
+                Banc.appeler(t, "key_released_", KeyEvent.VK_ENTER);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Lot that the lot dialogs of the test choose, and the line they choose it for. */
+    static volatile String lot;
+    static volatile int ligneLot;
+
+    /** Each lot dialog that opens puts its lot into the line and closes, as the user's choice does. */
+    static void choisirLot(String numero, int ligne) {
+        lot = numero;
+        ligneLot = ligne;
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Window w = lotOuvert();
+                    if (w != null) {
+                        SwingUtilities.invokeAndWait(() -> {
+                            JpanelTransfert.Table_Transfert.setValueAt(lot, ligneLot, 9);
+                            w.dispose();
+                        });
+                    }
+                    Thread.sleep(50);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static Window lotOuvert() {
+        for (Window w : Window.getWindows()) {
+            if (w.isShowing() && w.getClass().getSimpleName().equals("JdialogeLot")) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    static JpanelTransfert nouveauTransfert(String code, String date) throws Exception {
+        JpanelTransfert t = (JpanelTransfert) ouvrir("Tenue de stock", "Bon de transfert");
+        JTextField maga_Dest = t.Maga_Dest;
+        Banc.surEdt(() -> {
+            t.jTextCode.setText(code);
+            ((JTextField) champ(t, "jFormattedTextFieldDate1")).setText(date);
+            maga_Dest.setText("M2");
+        });
+        return t;
+    }
+
+    static int lignes(String sql) throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    @Test
+    public void transfertDeDeuxProduitsEnregistreRouvertImprimeExporteSupprime() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T1", "01/03/2026");
+        assertEquals("M1", t.Maga_S.getText());
+        saisir(t, 0, 0, "P1");
+        JTable grille = JpanelTransfert.Table_Transfert;
+        assertEquals("Produit Un", grille.getValueAt(0, 1));
+        saisir(t, 0, 5, "3");
+        choisirLot("L1", 1);
+        saisir(t, 1, 0, "P2");
+        assertTrue(Banc.attendre(() -> "L1".equals(grille.getValueAt(1, 9))));
+        saisir(t, 1, 5, "2");
+        Banc.surEdt(((AbstractButton) champ(t, "Enregistre"))::doClick);
+        assertTrue(Banc.messages.toString(), Banc.messages.contains(" Sauvegarde  avec succés"));
+        assertEquals(2, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T1' AND Type_mouv = 'T' AND Magasin_Source = 'M1' AND Magasin_dest = 'M2'"));
+        assertEquals(2, lignes("SELECT Quantite FROM trensfert WHERE Id_Trensfert = 'T1' AND Produit_Code = 'P2' AND lot = 'L1'"));
+
+        // reopened from its code in a new transfer tab
+        JpanelTransfert r = (JpanelTransfert) ouvrir("Tenue de stock", "Bon de transfert");
+        Banc.surEdt(() -> r.jTextCode.setText("T1"));
+        entree(r.jTextCode);
+        assertEquals("M2", r.Maga_Dest.getText());
+        assertEquals("P1", JpanelTransfert.Table_Transfert.getValueAt(0, 0));
+        assertEquals("L1", JpanelTransfert.Table_Transfert.getValueAt(1, 9));
+
+        // printed valued (Yes), with lots
+        Banc.repondre(UIManager.getString("OptionPane.yesButtonText"));
+        Banc.surEdt(((AbstractButton) champ(r, "jButton6"))::doClick);
+        ReportView vue = Banc.fenetre(ReportView.class);
+        assertNotNull(vue);
+        assertNotNull(Banc.trouver(vue.getContentPane(), JRViewer.class));
+        Banc.surEdt(vue::dispose);
+
+        // exported to Excel in a folder picked in the chooser
+        File dossier = Files.createTempDirectory("xls").toFile();
+        boolean[] fini = new boolean[1];
+        SwingUtilities.invokeLater(() -> {
+            ((AbstractButton) champ(r, "jButton3")).doClick();
+            fini[0] = true;
+        });
+        JFileChooser[] choix = new JFileChooser[1];
+        assertTrue(Banc.attendre(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && Banc.trouver((JDialog) w, JFileChooser.class) != null) {
+                    choix[0] = Banc.trouver((JDialog) w, JFileChooser.class);
+                    return true;
+                }
+            }
+            return false;
+        }));
+        Banc.surEdt(() -> {
+            choix[0].setSelectedFile(dossier);
+            choix[0].approveSelection();
+        });
+        assertTrue(Banc.attendre(() -> fini[0]));
+        assertTrue(new File(dossier, "Transfert_export.xls").length() > 0);
+
+        // deleted
+        Banc.surEdt(((AbstractButton) champ(r, "Supprimer"))::doClick);
+        assertTrue(Banc.messages.contains(" Suppression avec succés"));
+        assertEquals(0, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T1'"));
+    }
+
+    @Test
+    public void transfertAuDelaDuStockRefuseAvecLeControleDeStock() throws Exception {
+        // 10 in stock on 01/03, but 5 leave on 01/06: 8 transferred would leave the stock negative
+        JpanelTransfert t = nouveauTransfert("T2", "01/03/2026");
+        saisir(t, 0, 0, "P1");
+        saisir(t, 0, 5, "8");
+        Banc.surEdt(((AbstractButton) champ(t, "Enregistre"))::doClick);
+        assertTrue(Banc.messages.toString(), Banc.messages.contains("Valeur Négative dans le Stock  produit N°   P1"));
+        assertEquals(0, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T2'"));
+    }
+
+    @Test
+    public void ficheDeStockDUnProduitSurUnePeriodeImprimeeEtBonOuvertParDoubleClic() throws Exception {
+        FicheStocke f = (FicheStocke) ouvrir("Tenue de stock", "Fiche de stock");
+        JTextField produit = champ(f, "jTextProduit");
+        Banc.surEdt(() -> {
+            ((JTextField) champ(f, "jdateDu")).setText("01/01/2026");
+            ((JTextField) champ(f, "jdateAu")).setText("31/12/2026");
+            produit.setText("P1");
+        });
+        entree(produit);
+        JTable t = champ(f, "jTable1");
+        assertEquals(2, t.getRowCount());
+        assertEquals("E1", t.getValueAt(0, 1));
+        assertEquals("Entree", t.getValueAt(0, 2));
+        assertEquals("Fourn Un", t.getValueAt(0, 5));
+        assertEquals("S1", t.getValueAt(1, 1));
+        assertEquals("Client Un", t.getValueAt(1, 5));
+        assertEquals("5", ((JTextField) champ(f, "jstockgenerale")).getText().replaceAll("[.,]0+$", ""));
+
+        Banc.surEdt(((AbstractButton) champ(f, "jButton47"))::doClick);
+        ReportView vue = Banc.fenetre(ReportView.class);
+        assertNotNull(vue);
+        assertNotNull(Banc.trouver(vue.getContentPane(), JRViewer.class));
+        Banc.surEdt(vue::dispose);
+
+        Banc.surEdt(() -> {
+            t.setRowSelectionInterval(0, 0);
+            t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
+        });
+        JpanelCMP bon = (JpanelCMP) commercial.jTabbedPane1.getSelectedComponent();
+        assertEquals("E1", bon.jTextCode.getText());
+        assertEquals("P1", bon.jTable21.getValueAt(0, 0));
+    }
+
+    static <T> T champ(Object o, String nom) {
+        try {
+            return Banc.champ(o, nom);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -122,6 +122,16 @@ public class BonsTest {
         assertEquals("L1", bon.jTable21.getValueAt(0, 12));
         assertEquals("Fourn Un", ((JTextField) Banc.champ(bon, "jTextRaison")).getText());
         assertEquals("10/03/2026", ((JTextField) Banc.champ(bon, "jFormattedTextFieldDate1")).getText());
+
+        // reopened for entry: the flag cleared and saved
+        Banc.surEdt(() -> t2.setValueAt(false, r, 9));
+        AbstractButton sauver2 = Banc.champ(reouvert, "jButtonSauvgarder");
+        Banc.surEdt(sauver2::doClick);
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement();
+                ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM entete_mvts WHERE Clot = 1")) {
+            assertTrue(rs.next());
+            assertEquals(0, rs.getInt(1));
+        }
     }
 
     @Test

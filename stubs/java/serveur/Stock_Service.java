@@ -3,16 +3,14 @@
  * The ledger is the table trensfert: one row per voucher line, Type_mouv "E" (entry into the
  * store Magasin_dest), "S" (exit from the store Magasin_dest) or "T" (transfer from
  * Magasin_Source to Magasin_dest), plus the opening stock (inventaire_debut).
- * Service.CMP_Remote: transfers, stock checks, CMP, the stock card's movements; Service.Etat_Remote:
- * stock and CMP at the start of the stock card; Service.Produit_Remote and Service.Magasin_Remote:
- * the product, lot and store look-ups of these screens.
+ * Service.CMP_Remote: transfers, stock checks, the stock card's movements; Service.Etat_Remote:
+ * stock and CMP at the start of the stock card; Service.Magasin_Remote: the store search.
  */
 package serveur;
 
 import QuaroRo.Famille;
 import QuaroRo.FicheStock;
 import QuaroRo.Objet_Parametrage;
-import QuaroRo.Produit_2;
 import QuaroRo.Transfert;
 
 import java.sql.Date;
@@ -193,12 +191,6 @@ public class Stock_Service {
         return stock(base, code, lot, magasin, date(date), false, codeBon, typeM);
     }
 
-    /** CMP_Remote: weighted average cost of a product (a lot) at a date. */
-    public double getCMP_MaxNum_produit(String id, String code, String lot, String date, String base, String a, String b, String c, int type)
-            throws SQLException {
-        return cmp(base, code, lot, date(date), false);
-    }
-
     /**
      * CMP_Remote: one line per product (and lot) in stock in the store at the date, with its CMP,
      * to move the whole store; MAJ and Machine carry packing factor and packs ("0").
@@ -288,34 +280,8 @@ public class Stock_Service {
         }
     }
 
-    /** Service.Produit_Remote handlers: the product and lot look-ups of these screens. */
-    public static class Produits {
-
-        /** The product {@code code}, or null. */
-        public Produit_2 Get_Produit(String id, String base, String code, String xml) throws SQLException {
-            return Base.premier(base, Produit_2.class, "SELECT * FROM produit WHERE Code = ?", code);
-        }
-
-        /** Products whose code, label or reference starts with the word (code, libelle). */
-        public List<Famille> SearchCode_or_libelle_or_Reference(String id, String word, String base, boolean parLibelle, boolean b,
-                boolean c) throws SQLException {
-            return Base.lister(base, Famille.class, "SELECT Code AS code, Libelle AS libelle FROM produit WHERE Code LIKE ? OR Libelle LIKE ? "
-                    + "OR Reference LIKE ? ORDER BY Code LIMIT 100", word + "%", word + "%", word + "%");
-        }
-
-        /** Lots of a product whose number starts with the text (code = lot, libelle = expiry date). */
-        public List<Famille> Search_lot(String id, String code, String lot, String base) throws SQLException {
-            return Base.lister(base, Famille.class, "SELECT lot AS code, ifnull(DATE_FORMAT(Date_Per, '%d/%m/%Y'),'') AS libelle FROM lots "
-                    + "WHERE Produit_Code = ? AND lot LIKE ? ORDER BY lot", code, lot + "%");
-        }
-    }
-
-    /** Service.Magasin_Remote handlers: the store list and search. */
+    /** Service.Magasin_Remote handlers: the store search. */
     public static class Magasins {
-
-        public List<Famille> get_liste_Magasin(String id, String base) throws SQLException {
-            return Base.lister(base, Famille.class, "SELECT Code AS code, Libelle AS libelle FROM magasin ORDER BY Code");
-        }
 
         public List<Famille> Search_Magasin(String id, String word, String base) throws SQLException {
             return Base.lister(base, Famille.class, "SELECT Code AS code, Libelle AS libelle FROM magasin WHERE Code LIKE ? OR Libelle LIKE ? "

@@ -50,20 +50,20 @@ public class JpanelCMP extends JPanel {
     Objet_Parametrage para;
 
     /** Movement name (Entree, Sortie, Achat, Vente) and voucher type (name or code). */
-    String Type_M;
+    public String Type_M;
     String Type_bon;
     boolean isVente;
     Commercial AA;
     Vente_Velritia vente;
-    boolean isUniteM;
-    boolean isUCon;
+    public boolean isUniteM;
+    public boolean isUCon;
     /** The voucher shown, null while none is loaded. */
     Entete_Mouvement entete;
     /** Current row of the lines grid. */
     public int line = 0;
 
     public JTextField jTextCode = new JTextField(12);
-    JFormattedTextField jFormattedTextFieldDate1 = new JFormattedTextField();
+    public JFormattedTextField jFormattedTextFieldDate1 = new JFormattedTextField();
     JTextField jTextTiers = new JTextField(10);
     JTextField jTextRaison = new JTextField(22);
     JTextField jTextMagasin = new JTextField(8);

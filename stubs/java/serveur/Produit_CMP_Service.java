@@ -54,6 +54,8 @@ public class Produit_CMP_Service {
             e.setCode(code);
         }
         Base.executer(base, "DELETE FROM detail_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, e.getType_mvt(), e.getType_bon());
+        // the stock ledger (trensfert) follows the lines of entries and exits
+        Base.executer(base, "DELETE FROM trensfert WHERE Id_Trensfert = ? AND Type_mouv = ? AND Type_bon = ?", code, e.getType_mvt(), e.getType_bon());
         double total = 0, tva = 0;
         for (Detail_mouvement d : e.getL()) {
             double valeur = d.getValeur() != 0 ? d.getValeur() : d.getQuantite() * d.getPrix();
@@ -63,6 +65,11 @@ public class Produit_CMP_Service {
                     + " T_TVA, TVA, prix_ttc, Cmp) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", code, e.getType_mvt(), e.getType_bon(),
                     d.getCode_produit(), Produit_Service.s(d.getLibelle()), Stock.date(e.getDate()), Produit_Service.s(d.getLot()), d.getQuantite(),
                     d.getPrix(), valeur, d.getT_tva(), valeur * d.getT_tva() / 100, d.getPrix_ttc(), d.getCmp());
+            if (e.getType_mvt().equals("E") || e.getType_mvt().equals("S")) {
+                Base.executer(base, "INSERT INTO trensfert (Id_Trensfert, Type_mouv, Type_bon, Produit_Code, lot, Magasin_dest, Quantite, CMP, Prix, Date)"
+                        + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", code, e.getType_mvt(), e.getType_bon(), d.getCode_produit(), Produit_Service.s(d.getLot()),
+                        Produit_Service.s(e.getCode_magasin()), d.getQuantite(), d.getCmp(), d.getPrix(), Stock.date(e.getDate()));
+            }
         }
         Base.executer(base, "REPLACE INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date, Objet, Obs, Libelle_Client, Total, Net_HT,"
                 + " TVA, TTC) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", code, e.getType_mvt(), e.getType_bon(), Produit_Service.s(e.getCode_magasin()),

@@ -109,9 +109,9 @@ public final class Serveur {
             enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service(), new Base_Donnees_Administration());
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Etat_Rapport_Service());
-            enregistrer(Magasin_Remote.class, new Magasin_Service(), new Magasin_Inventaire_Service(), new Produit_Importation_Service.Magasins(), new Conversion_DBF.Magasin());
-            enregistrer(Cloturer_Remote.class, new Cloturer_Service());
-            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new CMP_Inventaire_Service(), new Produit_CMP_Service(), new Production_Service.Bons());
+            enregistrer(Magasin_Remote.class, new Magasin_Service(), new Magasin_Inventaire_Service(), new Produit_Importation_Service.Magasins(), new Conversion_DBF.Magasin(), new Stock_Service.Magasins());
+            enregistrer(Cloturer_Remote.class, new Cloturer_Service(), new Bon_Service.Cloture());
+            enregistrer(CMP_Remote.class, new CMP_Service(), new Etat_CMP_Service(), new CMP_Inventaire_Service(), new Produit_CMP_Service(), new Production_Service.Bons(), new Bon_Service(), new Stock_Service());
             enregistrer(Achat_Vente_Remote.class, new Reglement_Service(), new Conversion_DBF.Achat_Vente());
             enregistrer(Banque_Remote.class, new Banque_Service());
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
@@ -126,7 +126,7 @@ public final class Serveur {
             enregistrer(Consolidation_Remote.class);
             enregistrer(Echeance_Remote.class);
             enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service(), new Etat_Tresorerie_Service(), new Comptoir_Service.Tableau_Bord(),
-                    new Production_Service());
+                    new Production_Service(), new Stock_Service.Etat());
             enregistrer(Famille_Remote.class, new Famille_Inventaire_Service(), new Produit_Referentiel_Service.Familles(), new Conversion_DBF.Famille());
             enregistrer(Fournisseur_Remote.class, new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Tiers_Tresorerie_Service.Fournisseurs(), new Conversion_DBF.Fournisseur(), new Production_Service.Fournisseurs());
             enregistrer(Inventaire_Remote.class, new Inventaire_Service());
@@ -135,7 +135,7 @@ public final class Serveur {
             enregistrer(NumerotationAutomatique_Remote.class, new Numerotation_Service(), new Produit_Numerotation_Service(), new Numerotation_Reglement_Service());
             enregistrer(Production_Remote.class, new Production_Service.Nomenclatures());
             // the product form's handler first: its Ajouter and get_Produit carry every column
-            enregistrer(Produit_Remote.class, new Produit_Service(), new Produit_Inventaire_Service(), new Conversion_DBF.Produit(), new Comptoir_Service.Produits());
+            enregistrer(Produit_Remote.class, new Produit_Service(), new Produit_Inventaire_Service(), new Conversion_DBF.Produit(), new Comptoir_Service.Produits(), new Bon_Service.Produits());
             enregistrer(Racourccis_Remote.class, new Comptoir_Service.Racourcis());
             enregistrer(Recalculer_BD_Remote.class, new Produit_Recalculer_Service());
             enregistrer(SousF_Remote.class, new Produit_Referentiel_Service.SousFamilles(), new Conversion_DBF.SousF());

@@ -1,5 +1,6 @@
 package TelraRia;
 
+import Achat_.Compare_Price;
 import Aide.A_Propos_Fram;
 
 import BrilaRio.ImportationDetailBons;
@@ -131,6 +132,8 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
         fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
         onglet(jMenuProduction, "Etat de production global", () -> new JPanelEtatProductionGlobal(this));
+        onglet(jMenuGestion_Achat, "Comparaison des prix fournisseurs", () -> new Compare_Price(this));
+        onglet(jMenuProcedure, "Clôture des bons", () -> new Cloturer_Bon(this));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);

@@ -17,7 +17,8 @@ public class Fournisseur_Service {
         return tiers.lister(base, "");
     }
 
-    public Client_2 Get_Fournisseur(String id, String code, String base) throws SQLException {
+    /** Called as (connection, dossier, code), like every caller of the client does. */
+    public Client_2 Get_Fournisseur(String id, String base, String code) throws SQLException {
         return tiers.lire(base, code);
     }
 

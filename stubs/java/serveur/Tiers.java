@@ -55,7 +55,7 @@ final class Tiers {
                 + "An_Solde_F = VALUES(An_Solde_F), Tva = VALUES(Tva), PCB = VALUES(PCB), PCF = VALUES(PCF), "
                 + "Delai = VALUES(Delai), Raison_AR = VALUES(Raison_AR), Adresse_AR = VALUES(Adresse_AR), "
                 + "Code_F = VALUES(Code_F), Blocage = VALUES(Blocage), Activite = VALUES(Activite), Memo = VALUES(Memo)",
-                c.getCode(), c.getRaison(), texte(c.getDesc()), texte(c.getAdress()), texte(c.getTel()), texte(c.getFax()),
+                c.getCode(), texte(c.getRaison()), texte(c.getDesc()), texte(c.getAdress()), texte(c.getTel()), texte(c.getFax()),
                 texte(c.getEmail()), texte(c.getWillaya()), texte(c.getIden()), texte(c.getArt()), texte(c.getReg()),
                 texte(c.getNis()), texte(c.getCp()), c.getPrix(), texte(c.getRemise()), c.getAsb(), c.getAsf(), c.isTva(),
                 c.getPCB(), c.getPCF(), c.getDl(), texte(c.getRaison_AR()), texte(c.getAdresse_AR()), texte(c.getCode_F()),

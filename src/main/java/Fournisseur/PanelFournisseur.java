@@ -123,7 +123,7 @@ public class PanelFournisseur extends javax.swing.JPanel {
 
     public void Affichage_fournisseur(String code) {
         try {
-            Client_2 c = stub_f.Get_Fournisseur(BD.getConnexion(), code, BD.getNom_Base());
+            Client_2 c = stub_f.Get_Fournisseur(BD.getConnexion(), BD.getNom_Base(), code);
             if (c != null) {
                 nouveau = false;
                 jTextCode.setText(c.getCode());
@@ -168,7 +168,7 @@ public class PanelFournisseur extends javax.swing.JPanel {
             return;
         }
         try {
-            if (nouveau && stub_f.Get_Fournisseur(BD.getConnexion(), code, BD.getNom_Base()) != null) {
+            if (nouveau && stub_f.Get_Fournisseur(BD.getConnexion(), BD.getNom_Base(), code) != null) {
                 JOptionPane.showMessageDialog(null, "Ce code fournisseur existe déjà", "Erreur", JOptionPane.ERROR_MESSAGE);
                 return;
             }
@@ -204,7 +204,7 @@ public class PanelFournisseur extends javax.swing.JPanel {
                 JOptionPane.showMessageDialog(null, "Erreur !!", "Erreur", JOptionPane.ERROR_MESSAGE);
                 return;
             }
-            Client_2 enr = stub_f.Get_Fournisseur(BD.getConnexion(), code, BD.getNom_Base());
+            Client_2 enr = stub_f.Get_Fournisseur(BD.getConnexion(), BD.getNom_Base(), code);
             if (model != null && enr != null) {
                 int row = -1;
                 for (int i = 0; i < model.getRowCount(); i++) {

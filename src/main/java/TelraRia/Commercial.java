@@ -1,5 +1,6 @@
 package TelraRia;
 
+import Achat_.Compare_Price;
 import Aide.A_Propos_Fram;
 
 import BrilaRio.ImportationDetailBons;
@@ -8,9 +9,15 @@ import BrilaRio.Importation_produit;
 import Charge.EtatChargeDetaille;
 import Charge.Etat_Charge;
 
+import Client.ListClient;
+import Client.PanelClient;
+
 import Compta.Comptabilisation_;
 
 import Connexion.Getter_Setter;
+
+import Fournisseur.ListFournisseur;
+import Fournisseur.PanelFournisseur;
 
 import JalreNix.Etat_CreanceAvecAvance;
 import JalreNix.Reglement_saisie;
@@ -18,6 +25,7 @@ import JalreNix.Reglement_saisie;
 import Parametrage_COMS.AutoNumerotation;
 import Parametrage_COMS.Parametrage_Win;
 
+import Production.JPanelEtatProductionGlobal;
 import QuaroRo.Utilisateur;
 
 import Soldaza.Class_Conversion;
@@ -40,6 +48,11 @@ import Velritia.Brouillard_Banque;
 import Velritia.Brouillard_Caisse;
 import Velritia.Etat_Vente_Article;
 import Velritia.Saisse_Caisse_New;
+import Velritia.Tableau_Bord;
+import Velritia.Vente_Velritia;
+
+import autre.PanelClient__2;
+import autre.PanelUnite;
 
 import java.awt.Component;
 import java.awt.Font;
@@ -92,6 +105,10 @@ public class Commercial extends javax.swing.JFrame {
         setSize(1200, 800);
         getContentPane().add(jTabbedPane1);
 
+        onglet(jMenuFichier, "Clients", () -> new ListClient(this));
+        onglet(jMenuFichier, "Fournisseurs", () -> new ListFournisseur(this));
+        onglet(jMenuFichier, "Clients 2", () -> new PanelClient__2(this, null));
+        onglet(jMenuFichier, "Unités de mesure", () -> new PanelUnite(this));
         fenetre(jMenuTennue_Stock, "Fiche de comptage", () -> new FicheComptage(this, true));
         onglet(jMenuTennue_Stock, "Inventaire de début", () -> new SaisieInventaire(this));
         onglet(jMenuTennue_Stock, "Inventaire de fin", () -> new SaisieInventaire_Fin(this));
@@ -105,6 +122,8 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuGestion_Vente, "Ventes par facture", () -> new EtatVente_Facture(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Chiffre d'affaire", () -> new Etat_Chiffre_affaire(this));
         onglet(jMenuGestion_Vente, "Récapitulatif par collaborateur", () -> new Recap_Collaborateur(this, "S"));
+        fenetre(jMenuContoir, "Vente comptoir", Vente_Velritia::new);
+        onglet(jMenuGestion_Vente, "Tableau de bord", () -> new Tableau_Bord(this, null));
         onglet(jMenuTresore, "Règlement client", () -> new Reglement_saisie(this, null, "S", ""));
         onglet(jMenuTresore, "Règlement fournisseur", () -> new Reglement_saisie(this, null, "E", ""));
         onglet(jMenuTresore, "Etat des créances", () -> new Etat_CreanceAvecAvance(this, "S"));
@@ -125,6 +144,9 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuUtilitaire, "Gestion des utilisateurs", () -> new TelteNex_2(this));
         fenetre(jMenuParametrage, "Paramétrage", () -> new Parametrage_Win(this, true));
         fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
+        onglet(jMenuProduction, "Etat de production global", () -> new JPanelEtatProductionGlobal(this));
+        onglet(jMenuGestion_Achat, "Comparaison des prix fournisseurs", () -> new Compare_Price(this));
+        onglet(jMenuProcedure, "Clôture des bons", () -> new Cloturer_Bon(this));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);
@@ -244,6 +266,8 @@ public class Commercial extends javax.swing.JFrame {
     }
 
     public javax.swing.JTabbedPane jTabbedPane1;
+    public PanelClient panelClient;
+    public PanelFournisseur panelFournisseur;
     private javax.swing.JMenuBar jMenuBar1;
     private JMenu jMenuFichier;
     private JMenu jMenuTennue_Stock;

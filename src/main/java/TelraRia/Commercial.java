@@ -19,6 +19,8 @@ import Connexion.Getter_Setter;
 import Fournisseur.ListFournisseur;
 import Fournisseur.PanelFournisseur;
 
+import Importation.Jpanel_Importation;
+
 import JalreNix.Etat_CreanceAvecAvance;
 import JalreNix.Reglement_saisie;
 
@@ -26,6 +28,9 @@ import Parametrage_COMS.AutoNumerotation;
 import Parametrage_COMS.Parametrage_Win;
 
 import Production.JPanelEtatProductionGlobal;
+
+import Produit.ListProduit;
+import Produit.Produit_Creation;
 import QuaroRo.Utilisateur;
 
 import Soldaza.Class_Conversion;
@@ -147,6 +152,7 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuProduction, "Etat de production global", () -> new JPanelEtatProductionGlobal(this));
         onglet(jMenuGestion_Achat, "Comparaison des prix fournisseurs", () -> new Compare_Price(this));
         onglet(jMenuProcedure, "Clôture des bons", () -> new Cloturer_Bon(this));
+        onglet(jMenuGestion_Achat, "Facture d'achat importation", () -> new Jpanel_Importation("Entree", "Fatcure d'achat importation", false, this, false));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));
         fenetre(jMenuFichier, "Quitter", () -> {
             System.exit(0);
@@ -268,6 +274,8 @@ public class Commercial extends javax.swing.JFrame {
     public javax.swing.JTabbedPane jTabbedPane1;
     public PanelClient panelClient;
     public PanelFournisseur panelFournisseur;
+    public Produit_Creation produit_Creation;
+    public ListProduit listProduit;
     private javax.swing.JMenuBar jMenuBar1;
     private JMenu jMenuFichier;
     private JMenu jMenuTennue_Stock;

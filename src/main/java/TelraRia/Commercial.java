@@ -33,17 +33,22 @@ import Produit.ListProduit;
 import Produit.Produit_Creation;
 import QuaroRo.Utilisateur;
 
+import RalreDor.FicheStocke;
+
 import Soldaza.Class_Conversion;
 
 import TelteNex.TelteNex_2;
 
 import TelsaZo.EtatParArticleFournisseur;
+import TelsaZo.Etat_CMD_Fournis_Optimiser;
 import TelsaZo.EtatVente_Facture;
 import TelsaZo.Etat_Chiffre_affaire;
 import TelsaZo.Etat_Vente_Client;
 import TelsaZo.Recap_Collaborateur;
 import TelsaZo.recap_Ventes;
 
+import VellaRio.Edition_Inventaire_Permanent;
+import VellaRio.Edition_Inventaire_Permanent_New;
 import VellaRio.FicheComptage;
 import VellaRio.Fiche_Controle;
 import VellaRio.SaisieInventaire;
@@ -114,10 +119,17 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuFichier, "Fournisseurs", () -> new ListFournisseur(this));
         onglet(jMenuFichier, "Clients 2", () -> new PanelClient__2(this, null));
         onglet(jMenuFichier, "Unités de mesure", () -> new PanelUnite(this));
+        onglet(jMenuFichier, "Liste des produits", () -> new ListProduit(this));
+        onglet(jMenuFichier, "Nouveau produit", () -> produit_Creation = new Produit_Creation(this, true, null));
         fenetre(jMenuTennue_Stock, "Fiche de comptage", () -> new FicheComptage(this, true));
         onglet(jMenuTennue_Stock, "Inventaire de début", () -> new SaisieInventaire(this));
         onglet(jMenuTennue_Stock, "Inventaire de fin", () -> new SaisieInventaire_Fin(this));
         onglet(jMenuTennue_Stock, "Fiche de contrôle", () -> new Fiche_Controle(this));
+        onglet(jMenuTennue_Stock, "Entrées par article", () -> new Edition_Inventaire_Permanent(this, "E"));
+        onglet(jMenuTennue_Stock, "Sorties par article", () -> new Edition_Inventaire_Permanent(this, "S"));
+        onglet(jMenuTennue_Stock, "Inventaire permanent", () -> new Edition_Inventaire_Permanent_New(this));
+        onglet(jMenuTennue_Stock, "Bon de transfert", () -> new JpanelTransfert(this));
+        onglet(jMenuTennue_Stock, "Fiche de stock", () -> new FicheStocke("", this, "", "", "", ""));
         onglet(jMenuGestion_Achat, "Achats par article et fournisseur", () -> new EtatParArticleFournisseur(this, "E"));
         onglet(jMenuGestion_Achat, "Achats par fournisseur", () -> new Etat_Vente_Client(this, "Entree"));
         onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));
@@ -151,6 +163,8 @@ public class Commercial extends javax.swing.JFrame {
         fenetre(jMenuParametrage, "Numérotation automatique", () -> new AutoNumerotation(this, true));
         onglet(jMenuProduction, "Etat de production global", () -> new JPanelEtatProductionGlobal(this));
         onglet(jMenuGestion_Achat, "Comparaison des prix fournisseurs", () -> new Compare_Price(this));
+        onglet(jMenuGestion_Achat, "Suivi des commandes fournisseurs", () -> new Etat_CMD_Fournis_Optimiser(this, "A"));
+        onglet(jMenuGestion_Vente, "Suivi des commandes clients", () -> new Etat_CMD_Fournis_Optimiser(this, "V"));
         onglet(jMenuProcedure, "Clôture des bons", () -> new Cloturer_Bon(this));
         onglet(jMenuGestion_Achat, "Facture d'achat importation", () -> new Jpanel_Importation("Entree", "Fatcure d'achat importation", false, this, false));
         fenetre(jMenuAide, "A propos", () -> new A_Propos_Fram(this));

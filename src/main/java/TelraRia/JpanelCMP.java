@@ -11,6 +11,8 @@ import QuaroRo.Objet_Parametrage;
 
 import Outils.Format;
 
+import Production.ProductionAutoJDialogue;
+
 import Service.Para_Coms_Remote;
 import Service.Produit_Remote;
 
@@ -38,7 +40,8 @@ import javax.swing.table.TableColumn;
  * Sortie, Achat, Vente) and a voucher type, its header and its lines. Only the members its callers
  * use stand here: the code field and {@link #Get_Data} that shows a stored voucher (closing screen,
  * stock card, receivables statement), the lines grid and its current row (lots, weighings,
- * production), and the second-list client fields.
+ * production), and the second-list client fields. A double click on a line of a production
+ * voucher opens its automatic production ({@link #Production_Auto}).
  */
 public class JpanelCMP extends JPanel {
 
@@ -137,11 +140,39 @@ public class JpanelCMP extends JPanel {
         pied.add(jTextTTC);
         pied.add(Fermer);
         add(pied, BorderLayout.SOUTH);
+        // A double click on a line of a production voucher (Entree, Bon de Production) opens its
+        // automatic production, which hands back the production code (col 36) and the quantity.
+        jTable21.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                line = jTable21.getSelectedRow();
+                if (evt.getClickCount() == 2 && line >= 0 && outil.Get_Type_Mouv(Type_M).equals("E") && outil.Get_Type_Bon(Type_bon).equals("BPR")) {
+                    Production_Auto(line);
+                }
+            }
+        });
         Fermer.addActionListener(e -> {
             if (AA != null) {
                 AA.jTabbedPane1.remove(this);
             }
         });
+    }
+
+    /**
+     * The automatic production of a line: its product, quantity (col 6) and production voucher
+     * (col 36, empty for a new one) at the voucher's date.
+     */
+    void Production_Auto(int row) {
+        try {
+            if (jTable21.isEditing()) {
+                jTable21.getCellEditor().cancelCellEditing();
+            }
+            QuaroRo.Produit_2 p = stub_produit.Get_Produit(BD.getConnexion(), BD.getNom_Base(), Format.getString(jTable21.getValueAt(row, 0)), BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml");
+            new ProductionAutoJDialogue(AA, this, row, entete, Format.getString(jTable21.getValueAt(row, 36)), p, jFormattedTextFieldDate1.getText(),
+                    outil.Conversion(Format.getString(jTable21.getValueAt(row, 6)))).setVisible(true);
+        } catch (Exception e) {
+            outil.Rapport_Erreur_C(e);
+            e.printStackTrace();
+        }
     }
 
     void cacher_Colon(int index) {

@@ -1,0 +1,55 @@
+package essais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import RalreDor.FicheStocke;
+
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.Statement;
+
+import javax.swing.JPanel;
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+/** Order fulfilment: a supplier order partly delivered, shown, printed, exported, and a product's stock card. */
+public class SuiviCommandesTest {
+
+    static final String DOSSIER = "essai_i10_commandes";
+
+    @Test
+    public void commandeFournisseurCommandeeLivreeEtRestante() throws Exception {
+        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
+        EtatsVentesTest.commercial = Banc.ouvrirDossier(DOSSIER);
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");
+            st.execute("INSERT INTO produit (Code, Libelle) VALUES ('P1','Produit Un'), ('P2','Produit Deux')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date) VALUES ('BC1','A','BCM','F1','2026-01-05'),"
+                    + " ('1','E','BL','F1','2026-01-20')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Ref, Type_Mvt_ref) VALUES"
+                    + " ('BC1','A','BCM','P1','2026-01-05',10,'',NULL), ('BC1','A','BCM','P2','2026-01-05',5,'',NULL),"
+                    + " ('1','E','BL','P1','2026-01-20',4,'BC1/BCM','A')");
+        }
+        JPanel ecran = EtatsVentesTest.ouvrir("Gestion achat", "Suivi des commandes fournisseurs");
+        JTable t = Banc.champ(ecran, "jTable1");
+        int p1 = EtatsVentesTest.ligne(t, 0, "P1");
+        assertEquals("10.00", EtatsVentesTest.cellule(t, p1, 2));
+        assertEquals("4.00", EtatsVentesTest.cellule(t, p1, 3));
+        assertEquals("6.00", EtatsVentesTest.cellule(t, p1, 4));
+        assertEquals("0.00", EtatsVentesTest.cellule(t, EtatsVentesTest.ligne(t, 0, "P2"), 3));
+        EtatsVentesTest.imprimer(Banc.champ(ecran, "jButton47"));
+        EtatsVentesTest.exporter(Banc.champ(ecran, "jButton48"), "Etat_CMD_Fournis.xls");
+
+        int ligne = p1;
+        Banc.surEdt(() -> {
+            t.changeSelection(ligne, 0, false, false);
+            t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5,
+                    t.getCellRect(ligne, 0, true).y + 2, 2, false));
+        });
+        assertTrue(EtatsVentesTest.commercial.jTabbedPane1.getSelectedComponent() instanceof FicheStocke);
+        FicheStocke fiche = (FicheStocke) EtatsVentesTest.commercial.jTabbedPane1.getSelectedComponent();
+        assertEquals("Produit Un", fiche.jTextProduit_libelle.getText());
+    }
+}

@@ -8,6 +8,7 @@ import Parametrage_COMS.Parametrage_Win;
 
 import TelraRia.Commercial;
 import TelraRia.Gestion_dosssier;
+import TelraRia.JpanelTransfert;
 
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -104,6 +105,28 @@ public class ParametrageTest {
             assertEquals("TR", rs.getString(2));
             assertEquals(6, rs.getInt(3));
             assertEquals(41, rs.getInt(4));
+        }
+
+        // the next new transfer, opened from the menu with automatic numbering, takes TR0042
+        try (Connection c = Banc.base(DOSSIER); java.sql.Statement st = c.createStatement()) {
+            st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0)");
+        }
+        StockTest.commercial = commercial;
+        JpanelTransfert t = (JpanelTransfert) StockTest.ouvrir("Tenue de stock", "Bon de transfert");
+        assertEquals("Nouveau", t.jTextCode.getText());
+        Banc.surEdt(() -> {
+            t.Maga_S.setText("M1");
+            t.Maga_Dest.setText("M2");
+        });
+        StockTest.saisir(t, 0, 0, "P1");
+        StockTest.saisir(t, 0, 5, "1");
+        Banc.surEdt(((AbstractButton) Banc.champ(t, "Enregistre"))::doClick);
+        assertEquals("TR0042", t.jTextCode.getText());
+        try (Connection c = Banc.base(DOSSIER);
+                ResultSet rs = c.createStatement().executeQuery("SELECT Last_M FROM numerotation WHERE Type_M = 'S' AND Type_B = 'BT'")) {
+            assertTrue(rs.next());
+            assertEquals(42, rs.getInt(1));
         }
     }
 

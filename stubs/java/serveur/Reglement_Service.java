@@ -175,23 +175,23 @@ public class Reglement_Service {
     }
 
     /**
-     * The notes of a party with a remainder: filter "F" (F, FA), "BL" (BL, BA), "Tout" (the four),
+     * The notes of a party with a remainder: filter "F" (F, FA, FAI), "BL" (BL, BA), "Tout" (these five),
      * anything else the other debt vouchers.
      */
     static List<Detail_Achat_Vente> nonRegles(String base, String codeFc, String typeMvt, String filtre) throws SQLException {
         String types;
         switch (filtre == null ? "" : filtre) {
             case "F":
-                types = " AND E.Type_bon IN ('F', 'FA')";
+                types = " AND E.Type_bon IN ('F', 'FA', 'FAI')";
                 break;
             case "BL":
                 types = " AND E.Type_bon IN ('BL', 'BA')";
                 break;
             case "Tout":
-                types = " AND E.Type_bon IN ('F', 'FA', 'BL', 'BA')";
+                types = " AND E.Type_bon IN ('F', 'FA', 'FAI', 'BL', 'BA')";
                 break;
             default:
-                types = " AND E.Type_bon NOT IN ('F', 'FA', 'BL', 'BA')";
+                types = " AND E.Type_bon NOT IN ('F', 'FA', 'FAI', 'BL', 'BA')";
         }
         List<Detail_Achat_Vente> l = Base.lister(base, Detail_Achat_Vente.class,
                 "SELECT E.Code AS code_facture, E.Type_bon AS type, E.Date AS date, E.TTC AS montant, E.TTC AS montant_ttc, E.Type_mvt AS type_m, "

@@ -399,6 +399,17 @@ public class ImportationTest {
         assertEquals("JalreNix.Reglement_saisie", reglements.getClass().getName());
         assertEquals("F1", ((JTextField) Banc.champ(reglements, "jTextCode_FC1")).getText());
         assertEquals("Fournisseur Un", ((javax.swing.JLabel) Banc.champ(reglements, "jLabelRaison")).getText());
+        // the saved invoice is among the supplier's open notes
+        String code = ((JTextField) Banc.champ(ecran, "jTextCode")).getText();
+        JTable notes = Banc.champ(reglements, "jTable1");
+        int ligne = -1;
+        for (int i = 0; i < notes.getRowCount(); i++) {
+            if (code.equals(notes.getValueAt(i, 0))) {
+                ligne = i;
+            }
+        }
+        assertTrue(code, ligne >= 0);
+        assertEquals("Fatcure d'achat importation", notes.getValueAt(ligne, 1));
     }
 
     /** A product created through the product form (F5) is bought on the invoice. */

@@ -82,12 +82,6 @@ public class Production_Service {
         }
     }
 
-    public static class Fournisseurs {
-        public Client_2 Get_Fournisseur(String id, String base, String code) throws SQLException {
-            return Base.premier(base, Client_2.class, "SELECT Code AS code, Raison AS raison FROM fournisseur WHERE Code = ?", code);
-        }
-    }
-
     public static class Collaborateurs {
         /** The collaborator whose code is the user name, or null. */
         public Collaborateur get_Colla(String id, String categorie, String utilisateur, String base) throws SQLException {

@@ -128,7 +128,7 @@ public final class Serveur {
             enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service(), new Etat_Tresorerie_Service(), new Comptoir_Service.Tableau_Bord(),
                     new Production_Service(), new Stock_Service.Etat());
             enregistrer(Famille_Remote.class, new Famille_Inventaire_Service(), new Produit_Referentiel_Service.Familles(), new Conversion_DBF.Famille());
-            enregistrer(Fournisseur_Remote.class, new Fournisseur_Service(), new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Tiers_Tresorerie_Service.Fournisseurs(), new Conversion_DBF.Fournisseur(), new Production_Service.Fournisseurs());
+            enregistrer(Fournisseur_Remote.class, new Fournisseur_Service(), new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Tiers_Tresorerie_Service.Fournisseurs(), new Conversion_DBF.Fournisseur());
             enregistrer(Inventaire_Remote.class, new Inventaire_Service());
             enregistrer(Model_Remote.class, new Produit_Referentiel_Service.Models(), new Conversion_DBF.Model());
             enregistrer(Nouvelle_Exercice_Remote.class);

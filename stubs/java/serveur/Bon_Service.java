@@ -6,12 +6,8 @@
  */
 package serveur;
 
-import QuaroRo.Client_2;
 import QuaroRo.Detail_mouvement;
-import QuaroRo.Entete_Montant;
-import QuaroRo.Entete_Mouvement;
 import QuaroRo.Etat_Facture;
-import QuaroRo.Partie_parametrage;
 import QuaroRo.Produit_2;
 
 import java.sql.PreparedStatement;
@@ -31,58 +27,6 @@ public class Bon_Service {
     public String getMinDate(String id, String base) throws SQLException {
         List<String> l = Base.chaines(base, "SELECT DATE_FORMAT(MIN(Date), '%d/%m/%Y') FROM entete_mvts");
         return l.isEmpty() ? null : l.get(0);
-    }
-
-    /**
-     * CMP_Remote: the voucher {@code code} of movement {@code typeM} and type {@code typeB}: its
-     * header, partner (client for S/V, supplier otherwise), amounts and lines; null if absent.
-     */
-    public Entete_Mouvement Get_With_Code(String id, String base, Partie_parametrage partie, String code, String typeM,
-            String typeB, boolean entre, String utilisateur, boolean actif) throws SQLException {
-        String tiers = typeM.equals("S") || typeM.equals("V")
-                ? "client AS t ON t.Client_Code = e.Code_FC" : "fournisseur AS t ON t.Code = e.Code_FC";
-        Entete_Mouvement e = null;
-        try (PreparedStatement ps = Base.connexion(base).prepareStatement("SELECT e.Code, e.Type_mvt, e.Type_bon, e.Date, "
-                + "e.Code_FC, e.Magasin_Code, ifnull(t.Raison,''), e.Total, e.TVA, e.Timbre, e.TTC, e.TTC_FIX, e.S_TVA, e.Remise "
-                + "FROM entete_mvts AS e LEFT OUTER JOIN " + tiers + " WHERE e.Code = ? AND e.Type_mvt = ? AND e.Type_bon = ?")) {
-            ps.setString(1, code);
-            ps.setString(2, typeM);
-            ps.setString(3, typeB);
-            try (ResultSet rs = ps.executeQuery()) {
-                if (rs.next()) {
-                    e = new Entete_Mouvement();
-                    e.setCode(rs.getString(1));
-                    e.setType_mvt(rs.getString(2));
-                    e.setType_bon(rs.getString(3));
-                    e.setDate(date(rs.getDate(4)));
-                    e.setCode_fc(rs.getString(5));
-                    e.setCode_magasin(rs.getString(6));
-                    Client_2 cli = new Client_2();
-                    cli.setCode(rs.getString(5));
-                    cli.setRaison(rs.getString(7));
-                    e.setCli(cli);
-                    Entete_Montant mon = new Entete_Montant();
-                    mon.setTotal(rs.getDouble(8));
-                    mon.setTVA(rs.getDouble(9));
-                    mon.setTimbre(rs.getDouble(10));
-                    mon.setTTC(rs.getDouble(11));
-                    mon.setTTC_FIX(rs.getDouble(12));
-                    mon.setS_TVA(rs.getBoolean(13));
-                    mon.setRemise(rs.getDouble(14));
-                    e.setMon(mon);
-                }
-            }
-        }
-        if (e != null) {
-            e.setL(Base.lister(base, Detail_mouvement.class, "SELECT d.Entete_mvts_Code AS code_mouv, d.Produit_Code AS code_produit, "
-                    + "if(d.libelle = '', ifnull(p.Libelle,''), d.libelle) AS libelle, d.Type_mvt AS type_M, d.Type_bon AS type_B, "
-                    + "DATE_FORMAT(d.Date, '%d/%m/%Y') AS date, d.Quantite AS quantite, d.Lot AS lot, d.Prix AS prix, d.Valeur AS valeur, "
-                    + "d.T_TVA AS t_tva, d.TVA AS tva, d.Cmp AS cmp, d.UG AS UG, d.RABAIS AS rabais, d.Vrac AS vrac, d.Colis AS colis, "
-                    + "d.UC AS UC, d.Ref AS ref, d.Type_Mvt_ref AS type_Mvt_Ref, d.Facteur AS facteur "
-                    + "FROM detail_mvts AS d LEFT OUTER JOIN produit AS p ON p.Code = d.Produit_Code "
-                    + "WHERE d.Entete_mvts_Code = ? AND d.Type_mvt = ? AND d.Type_bon = ? ORDER BY d.Id_Detail", code, typeM, typeB));
-        }
-        return e;
     }
 
     /**

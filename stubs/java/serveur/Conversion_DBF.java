@@ -1,22 +1,19 @@
 /*
  * Part of the server stand-in (stubs/): the remote methods that Soldaza.Class_Conversion (import of
  * a legacy DBF company) calls, one handler class per remote interface. Registered after the other
- * areas' handlers: the products, lots and opening inventory it sends are written by theirs
- * (Produit_Inventaire_Service, Inventaire_Service).
+ * areas' handlers: the clients, suppliers, families, shops, units, products, lots, opening
+ * inventory and payments it sends are written by theirs.
  */
 package serveur;
 
-import QuaroRo.Client_2;
 import QuaroRo.Produit_2;
-import QuaroRo.Reglement;
 
 import java.sql.SQLException;
 import java.util.List;
 
 /**
  * Each call names the dossier after the connection id; a record whose key is already there is
- * left as it is (1 = added, 0 = already there). Dates come as the client writes them in SQL
- * ('yyyy-MM-dd' with its quotes).
+ * left as it is (1 = added, 0 = already there).
  */
 public final class Conversion_DBF {
 
@@ -25,11 +22,6 @@ public final class Conversion_DBF {
 
     static String t(String s) {
         return s == null ? "" : s.trim();
-    }
-
-    static String date(String d) {
-        String s = t(d).replace("'", "");
-        return s.isEmpty() || s.equals("null") ? null : s;
     }
 
     /** Service.Produit_Remote. */
@@ -64,57 +56,11 @@ public final class Conversion_DBF {
         }
     }
 
-    /** Service.Client_Remote. */
-    public static class Client {
-
-        public int Ajouter(String connexion, Client_2 c, String base) throws SQLException {
-            return tiers(base, "client", "Client_Code", c);
-        }
-    }
-
-    /** Service.Fournisseur_Remote. */
-    public static class Fournisseur {
-
-        public int Ajouter(String connexion, Client_2 f, String base) throws SQLException {
-            return tiers(base, "fournisseur", "Code", f);
-        }
-    }
-
-    static int tiers(String base, String table, String cle, Client_2 c) throws SQLException {
-        return Base.executer(base, "INSERT IGNORE INTO " + table + " (" + cle + ", Raison, Adresse, Tel, Fax, Email, Iden_Fic, Art_imp, Reg_Com, Nis, "
-                + "An_Solde_Bl, An_Solde_F) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", t(c.getCode()), t(c.getRaison()), t(c.getAdress()), t(c.getTel()),
-                t(c.getFax()), t(c.getEmail()), t(c.getIden()), t(c.getArt()), t(c.getReg()), t(c.getNis()), c.getAsb(), c.getAsf());
-    }
-
-    /** Service.Famille_Remote: code, supplier, label. */
-    public static class Famille {
-
-        public int Ajouter(String connexion, String code, String fournisseur, String libelle, String base, String x) throws SQLException {
-            return Base.executer(base, "INSERT IGNORE INTO famille (Code, Libelle, Code_Fourn) VALUES (?, ?, ?)", t(code), t(libelle), t(fournisseur));
-        }
-    }
-
     /** Service.Colla_Remote: code, label. */
     public static class Colla {
 
         public int Ajouter(String connexion, String code, String libelle, String x, String base) throws SQLException {
             return referentiel(base, "collaborateur", code, libelle);
-        }
-    }
-
-    /** Service.Magasin_Remote: code, label. */
-    public static class Magasin {
-
-        public int Ajouter(String connexion, String code, String libelle, String x, String y, String base) throws SQLException {
-            return referentiel(base, "magasin", code, libelle);
-        }
-    }
-
-    /** Service.Unite_Remote: code, label. */
-    public static class Unite {
-
-        public int Ajouter(String connexion, String code, String libelle, String base) throws SQLException {
-            return referentiel(base, "unite_mesure", code, libelle);
         }
     }
 
@@ -145,28 +91,5 @@ public final class Conversion_DBF {
 
     static int referentiel(String base, String table, String code, String libelle) throws SQLException {
         return Base.executer(base, "INSERT IGNORE INTO " + table + " (Code, Libelle) VALUES (?, ?)", t(code), t(libelle));
-    }
-
-    /** Service.Achat_Vente_Remote: payments. */
-    public static class Achat_Vente {
-
-        /** A payment not tied to a voucher. */
-        public int Insert_Reglement_E(String connexion, String base, Reglement r, boolean credit) throws SQLException {
-            return Base.executer(base, "INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Bon, Mode_Reg, Montant, monnaie, Date, Obs, "
-                    + "Banques_Id_Banque) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", t(r.getId_reg()), t(r.getFc_code()), t(r.getType_mvt()),
-                    t(r.getType_bon()), t(r.getMod_reg()), r.getMontant_reg(), r.getMoney(), date(r.getDate_reg()), t(r.getObs()), t(r.getId_Bnk()));
-        }
-
-        /** Payments of vouchers. */
-        public int Regler(String connexion, String base, List<Reglement> reglements, boolean credit) throws SQLException {
-            int n = 0;
-            for (Reglement r : reglements) {
-                n += Base.executer(base, "INSERT INTO reglement_bon (Id_Reg, Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Mode_Reg, Montant_Reg, "
-                        + "monnaie, Date, code_piece, Banques_Id_Banque) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", t(r.getId_reg()), t(r.getCode_facture()),
-                        t(r.getFc_code()), t(r.getType_mvt()), t(r.getType_bon()), t(r.getMod_reg()), r.getMontant_reg(), r.getMoney(),
-                        date(r.getDate_reg()), t(r.getCode_piece()), t(r.getId_Bnk()));
-            }
-            return n;
-        }
     }
 }

@@ -13,7 +13,6 @@ package serveur;
 
 import QuaroRo.Charge_Obj;
 import QuaroRo.Client_2;
-import QuaroRo.Collaborateur;
 import QuaroRo.Detail_mouvement;
 import QuaroRo.Entete_Importation;
 import QuaroRo.Entete_Montant;
@@ -363,10 +362,6 @@ public class Importation_Service {
                     + "WHERE Id_Charge = ?", s(code).trim());
         }
 
-        /** Charge_Remote: every charge. */
-        public List<Charge_Obj> Get_List_Charge(String id, String base) throws SQLException {
-            return Base.lister(base, Charge_Obj.class, "SELECT Id_Charge AS id_charge, Libelle AS libelle, Type_Charge AS type_charge FROM charge ORDER BY Id_Charge");
-        }
     }
 
     /** Service.Client_Remote. */
@@ -383,15 +378,6 @@ public class Importation_Service {
             String tri = ("L".equals(champ) ? "Raison" : code) + ("DESC".equals(ordre) ? " DESC" : " ASC");
             return Base.lister(base, Famille.class, "SELECT " + code + " AS code, Raison AS libelle FROM " + (client ? "client" : "fournisseur")
                     + " WHERE " + code + " LIKE CONCAT(?, '%') OR Raison LIKE CONCAT(?, '%') ORDER BY " + tri, s(texte), s(texte));
-        }
-    }
-
-    /** Service.Colla_Remote. */
-    public static class Colla {
-
-        /** Colla_Remote: the collaborator whose code is the user's name, null if none. */
-        public Collaborateur get_Colla(String id, String categorie, String utilisateur, String base) throws SQLException {
-            return Base.premier(base, Collaborateur.class, "SELECT Code AS code, Libelle AS libelle FROM collaborateur WHERE Code = ?", s(utilisateur));
         }
     }
 

@@ -10,7 +10,6 @@
  */
 package serveur;
 
-import QuaroRo.Client_2;
 import QuaroRo.Collaborateur;
 import QuaroRo.Detail_mouvement;
 import QuaroRo.EtatProductionGlobal;
@@ -69,16 +68,6 @@ public class Production_Service {
     public static class Bons {
         public boolean Is_Bon_Exists(String id, String base, String code, String typeMvt, String typeBon) throws SQLException {
             return !Base.chaines(base, "SELECT Code FROM entete_mvts WHERE Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeMvt, typeBon).isEmpty();
-        }
-    }
-
-    /**
-     * The production client and supplier (settings Code_Client_p, Code_Fourn_p) and the
-     * collaborator of the user, named on the production vouchers.
-     */
-    public static class Clients {
-        public Client_2 Affichage_Client(String id, String code, String base) throws SQLException {
-            return Base.premier(base, Client_2.class, "SELECT Client_Code AS code, Raison AS raison FROM client WHERE Client_Code = ?", code);
         }
     }
 

@@ -1,11 +1,9 @@
 /*
  * Part of the server stand-in (stubs/): what the voucher import (BrilaRio.ImportationDetailBons)
- * creates before the vouchers: the stores (Service.Magasin_Remote) and the third parties
- * (Service.Fournisseur_Remote) named in the sheet, when they do not exist yet.
+ * creates before the vouchers: the stores (Service.Magasin_Remote) named in the sheet, when they
+ * do not exist yet (the third parties go through serveur.Fournisseur_Service).
  */
 package serveur;
-
-import QuaroRo.Client_2;
 
 import java.sql.SQLException;
 
@@ -26,15 +24,4 @@ final class Produit_Importation_Service {
         }
     }
 
-    /** Service.Fournisseur_Remote. */
-    public static class Fournisseurs {
-
-        /**
-         * Order sent: (connection, supplier, base). Returns 1.
-         */
-        public int Ajouter(String id, Client_2 f, String base) throws SQLException {
-            Base.executer(base, "INSERT IGNORE INTO fournisseur (Code, Raison) VALUES (?, ?)", f.getCode(), f.getRaison() == null ? "" : f.getRaison());
-            return 1;
-        }
-    }
 }

@@ -75,14 +75,6 @@ final class Produit_Referentiel_Service {
         }
     }
 
-    /** Service.Unite_Remote. */
-    public static class Unites {
-
-        public List<Famille> get_Unite(String id, String base) throws SQLException {
-            return liste(base, "unite_mesure");
-        }
-    }
-
     /** Service.Compte_Remote. */
     public static class Comptes {
 

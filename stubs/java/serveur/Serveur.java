@@ -109,16 +109,16 @@ public final class Serveur {
             enregistrer(Base_Donnees_Remote.class, new Base_Donnees_Service(), new Base_Donnees_Administration());
             enregistrer(Para_Coms_Remote.class, new Para_Coms_Service());
             enregistrer(Gestion_User_Coms_Remote.class, new Gestion_User_Coms_Service(), new Etat_Rapport_Service());
-            enregistrer(Magasin_Remote.class, new Magasin_Service(), new Magasin_Inventaire_Service(), new Produit_Importation_Service.Magasins(), new Conversion_DBF.Magasin(), new Stock_Service.Magasins());
+            enregistrer(Magasin_Remote.class, new Magasin_Service(), new Magasin_Inventaire_Service(), new Produit_Importation_Service.Magasins(), new Stock_Service.Magasins());
             enregistrer(Cloturer_Remote.class, new Cloturer_Service(), new Bon_Service.Cloture(), new Importation_Service.Cloture());
             enregistrer(CMP_Remote.class, new Importation_Service(), new CMP_Service(), new Etat_CMP_Service(), new CMP_Inventaire_Service(), new Produit_CMP_Service(), new Production_Service.Bons(), new Bon_Service(), new Stock_Service());
-            enregistrer(Achat_Vente_Remote.class, new Reglement_Service(), new Conversion_DBF.Achat_Vente());
+            enregistrer(Achat_Vente_Remote.class, new Reglement_Service());
             enregistrer(Banque_Remote.class, new Banque_Service());
             enregistrer(Caisse_Remote.class, new Caisse_Liste_Service());
             enregistrer(Charge_Remote.class, new Produit_Charge_Service(), new Importation_Service.Charges());
-            enregistrer(Client_Remote.class, new Client_Service(), new Etat_Client_Service(), new Tiers_Tresorerie_Service.Clients(), new Conversion_DBF.Client(), new Production_Service.Clients(), new Importation_Service.Clients());
+            enregistrer(Client_Remote.class, new Client_Service(), new Etat_Client_Service(), new Importation_Service.Clients());
             enregistrer(Client__2_Remote.class, new Client__2_Service());
-            enregistrer(Colla_Remote.class, new Colla_Service(), new Conversion_DBF.Colla(), new Production_Service.Collaborateurs(), new Importation_Service.Colla());
+            enregistrer(Colla_Remote.class, new Colla_Service(), new Conversion_DBF.Colla(), new Production_Service.Collaborateurs());
             enregistrer(Comptabilisation_Coms_Remote.class, new Comptabilisation_Service());
             enregistrer(Compte_Remote.class, new Produit_Referentiel_Service.Comptes());
             enregistrer(Compte_comptable_remote.class, new Compte_comptable_Service());
@@ -127,8 +127,8 @@ public final class Serveur {
             enregistrer(Echeance_Remote.class);
             enregistrer(Etat_Remote.class, new Etat_Service(), new Etat_Inventaire_Service(), new Etat_Tresorerie_Service(), new Comptoir_Service.Tableau_Bord(),
                     new Production_Service(), new Stock_Service.Etat());
-            enregistrer(Famille_Remote.class, new Famille_Inventaire_Service(), new Produit_Referentiel_Service.Familles(), new Conversion_DBF.Famille());
-            enregistrer(Fournisseur_Remote.class, new Fournisseur_Service(), new Etat_Fournisseur_Service(), new Produit_Importation_Service.Fournisseurs(), new Tiers_Tresorerie_Service.Fournisseurs(), new Conversion_DBF.Fournisseur());
+            enregistrer(Famille_Remote.class, new Famille_Inventaire_Service(), new Produit_Referentiel_Service.Familles());
+            enregistrer(Fournisseur_Remote.class, new Fournisseur_Service(), new Etat_Fournisseur_Service());
             enregistrer(Inventaire_Remote.class, new Inventaire_Service());
             enregistrer(Model_Remote.class, new Produit_Referentiel_Service.Models(), new Conversion_DBF.Model());
             enregistrer(Nouvelle_Exercice_Remote.class);
@@ -141,7 +141,7 @@ public final class Serveur {
             enregistrer(SousF_Remote.class, new Produit_Referentiel_Service.SousFamilles(), new Conversion_DBF.SousF());
             enregistrer(Specialite_Remote.class);
             enregistrer(Type_Remote.class, new Type_Service());
-            enregistrer(Unite_Remote.class, new Unite_Service(), new Produit_Referentiel_Service.Unites(), new Conversion_DBF.Unite());
+            enregistrer(Unite_Remote.class, new Unite_Service());
             enregistrer(ISaveBon.class);
             enregistrer(IVerificationStock.class, new Importation_Service.Verification());
             enregistrer(IReglement.class, new Reglement_Globale_Service());

@@ -17,28 +17,10 @@ import java.sql.Date;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 public class Stock_Service {
-
-    /** A date as the client sends it ("'yyyy-MM-dd'", "yyyy-MM-dd" or "dd/MM/yyyy"), or null. */
-    static Date date(String texte) {
-        String t = texte == null ? "" : texte.replace("'", "").trim();
-        try {
-            if (t.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
-                return Date.valueOf(t.substring(0, 10));
-            }
-            if (t.matches("\\d{2}/\\d{2}/\\d{4}")) {
-                return Date.valueOf(LocalDate.parse(t, DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-            }
-        } catch (RuntimeException e) {
-            // not a date
-        }
-        return null;
-    }
 
     /**
      * Stock of a product (a lot when given) in a store ("" = all stores) up to a date (null = all;
@@ -168,7 +150,7 @@ public class Stock_Service {
         return Base.executer(base, "INSERT INTO trensfert (Id_Trensfert, Type_mouv, Type_bon, Produit_Code, lot, Magasin_Source, "
                 + "Magasin_dest, Quantite, Quantite_Source, Quantite_Dest, CMP, Prix, Date) VALUES (?, 'T', ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 t.getId(), t.getTypeB() == null ? "BT" : t.getTypeB(), t.getCode_pro(), t.getLot() == null ? "" : t.getLot(), t.getMagsin_s(),
-                t.getMagasin_Dest(), t.getQte(), t.getQte_s(), t.getQte_dest(), t.getCMP(), t.getCMP(), date(t.getDate()));
+                t.getMagasin_Dest(), t.getQte(), t.getQte_s(), t.getQte_dest(), t.getCMP(), t.getCMP(), Stock.date(t.getDate()));
     }
 
     /** CMP_Remote: removes the lines of the transfer {@code code}. Returns the rows removed. */
@@ -188,7 +170,7 @@ public class Stock_Service {
     /** CMP_Remote: stock of a product (a lot) in a store at a date, the voucher {@code codeBon} left out. */
     public double getStock_Max_Magasin(String id, String base, String code, String magasin, String date, String lot, String codeBon,
             String typeM, String typeB, String typeGestLot, double decimales) throws SQLException {
-        return stock(base, code, lot, magasin, date(date), false, codeBon, typeM);
+        return stock(base, code, lot, magasin, Stock.date(date), false, codeBon, typeM);
     }
 
     /**
@@ -198,7 +180,7 @@ public class Stock_Service {
     public List<Transfert> getListProduitPourViderMagasin(String id, String base, String codeBon, String magasin, String date)
             throws SQLException {
         List<Transfert> l = new ArrayList<>();
-        Date d = date(date);
+        Date d = Stock.date(date);
         for (String pl : Base.chaines(base, "SELECT DISTINCT CONCAT(Produit_Code, '\t', lot) FROM trensfert WHERE Magasin_dest = ? "
                 + "UNION SELECT CONCAT(Produit_Code, '\t', Lot) FROM inventaire_debut WHERE Magasin_Code = ?", magasin, magasin)) {
             String[] k = pl.split("\t", -1);
@@ -266,17 +248,17 @@ public class Stock_Service {
 
         public double getStock_Max_Globale(String id, String base, String code, String du, String lot, String a, String b, String c,
                 boolean parReference) throws SQLException {
-            return stock(base, code, lot, "", date(du), true, null, null);
+            return stock(base, code, lot, "", Stock.date(du), true, null, null);
         }
 
         public double getStock_Max_Magasin(String id, String base, String code, String magasin, String du, String lot, String a, String b,
                 String c, boolean parReference) throws SQLException {
-            return stock(base, code, lot, magasin, date(du), true, null, null);
+            return stock(base, code, lot, magasin, Stock.date(du), true, null, null);
         }
 
         public double getCMP_MaxNum_produit(String id, String code, String lot, String du, String base, String a, String b, String c)
                 throws SQLException {
-            return cmp(base, code, lot, date(du), true);
+            return cmp(base, code, lot, Stock.date(du), true);
         }
     }
 

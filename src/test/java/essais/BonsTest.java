@@ -14,7 +14,6 @@ import Reports.ReportView;
 import java.awt.Color;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.io.File;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -45,7 +44,6 @@ public class BonsTest {
     public static void ouvrir() throws Exception {
         // the client's amounts are read back with a decimal comma (French settings)
         java.util.Locale.setDefault(java.util.Locale.FRANCE);
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un'), ('F2','Fourn Deux')");

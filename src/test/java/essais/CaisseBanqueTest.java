@@ -37,8 +37,6 @@ public class CaisseBanqueTest {
     public static void ouvrir() throws Exception {
         // The screens format and read amounts the French way ("1 000,00").
         java.util.Locale.setDefault(java.util.Locale.FRANCE);
-        // the report designs compiled by the build
-        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
         Banc.demarrer();
         Banc.supprimerDossier(DOSSIER);
         commercial = Banc.ouvrirDossier(DOSSIER);

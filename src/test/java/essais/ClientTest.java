@@ -46,8 +46,6 @@ public class ClientTest {
 
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
-        // the report designs compiled by the build
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
     }
 

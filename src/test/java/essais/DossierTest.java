@@ -46,7 +46,7 @@ public class DossierTest {
         assertTrue(commercial.getTitle().contains("Magasin en Cours"));
 
         JMenu aide = commercial.getJMenuBar().getMenu(commercial.getJMenuBar().getMenuCount() - 1);
-        ((JMenuItem) aide.getMenuComponent(0)).doClick();
+        Banc.surEdt(((JMenuItem) aide.getMenuComponent(0))::doClick);
         A_Propos_Fram propos = Banc.fenetre(A_Propos_Fram.class);
         JLabel version = Banc.champ(propos, "jLabelVersion");
         assertTrue(version.getText().contains(propos.getCurrent_Version()));

@@ -46,7 +46,6 @@ public class EtatsVentesTest {
 
     @BeforeClass
     public static void ouvrir() throws Exception {
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO client (Client_Code, Raison, Adresse, Iden_Fic) VALUES ('C1','Client Un','Alger','NIF1'), ('C2','Client Deux','Oran','NIF2')");

@@ -55,7 +55,6 @@ public class FichesInventaireTest {
 
     @BeforeClass
     public static void ouvrir() throws Exception {
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");

@@ -45,8 +45,6 @@ public class FournisseurTest {
 
     @BeforeClass
     public static void ouvrirDossier() throws Exception {
-        // the report designs compiled by the build
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
     }
 

@@ -54,7 +54,7 @@ public class GestionDossierTest {
 
     static void cliquer(Object ecran, String bouton) throws Exception {
         AbstractButton b = Banc.champ(ecran, bouton);
-        b.doClick();
+        Banc.surEdt(b::doClick);
     }
 
     @Test

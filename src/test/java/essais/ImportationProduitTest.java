@@ -73,7 +73,7 @@ public class ImportationProduitTest {
         JTextField chemin = Banc.champ(fenetre, "jTextField1");
         Banc.surEdt(() -> chemin.setText(fichier.getPath()));
         AbstractButton importer = Banc.champ(fenetre, "jButton2");
-        importer.doClick();
+        Banc.surEdt(importer::doClick);
         Banc.surEdt(fenetre::dispose);
     }
 

@@ -69,7 +69,6 @@ public class ImportationTest {
     public static void ouvrir() throws Exception {
         // the screen reads and writes amounts the French way ("1 234,50")
         Locale.setDefault(Locale.FRANCE);
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");

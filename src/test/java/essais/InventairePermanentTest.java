@@ -49,7 +49,6 @@ public class InventairePermanentTest {
 
     @BeforeClass
     public static void ouvrir() throws Exception {
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");

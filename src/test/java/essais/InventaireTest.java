@@ -16,7 +16,6 @@ import Service.Para_Coms_Remote;
 import TelraRia.Commercial;
 
 import java.awt.event.KeyEvent;
-import java.io.File;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -45,7 +44,6 @@ public class InventaireTest {
 
     @BeforeClass
     public static void ouvrir() throws Exception {
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un')");

@@ -35,8 +35,6 @@ public class ProduitTest {
 
     @BeforeClass
     public static void ouvrir() throws Exception {
-        // the report designs compiled by the build
-        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         sql("INSERT INTO famille (Code, Libelle) VALUES ('F1', 'Quincaillerie'), ('F2', 'Outillage')");
         sql("INSERT INTO unite_mesure (Code, Libelle) VALUES ('U', 'Unité')");
@@ -118,7 +116,7 @@ public class ProduitTest {
 
     static void cliquer(Object ecran, String bouton) throws Exception {
         AbstractButton b = Banc.champ(ecran, bouton);
-        b.doClick();
+        Banc.surEdt(b::doClick);
     }
 
     static Produit_Creation creer(String code, String libelle) throws Exception {

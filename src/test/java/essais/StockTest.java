@@ -59,7 +59,6 @@ public class StockTest {
     public static void ouvrir() throws Exception {
         // the client's amounts are read back with a decimal comma (French settings)
         java.util.Locale.setDefault(java.util.Locale.FRANCE);
-        System.setProperty("cheminReport", new File("target/reports").getAbsolutePath());
         commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");

@@ -21,7 +21,6 @@ public class SuiviCommandesTest {
 
     @Test
     public void commandeFournisseurCommandeeLivreeEtRestante() throws Exception {
-        System.setProperty("cheminReport", new java.io.File("target/reports").getAbsolutePath());
         EtatsVentesTest.commercial = Banc.ouvrirDossier(DOSSIER);
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
             st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");

@@ -143,15 +143,15 @@ public class Produit_Service {
     }
 
     /**
-     * Creates or replaces a lot (dates dd/MM/yyyy). Returns 1.
+     * Creates or replaces a lot (dates dd/MM/yyyy from the screens, 'yyyy-MM-dd' from the DBF import). Returns 1.
      */
     public int AjouterLot(String id, Lot lot, String base) throws SQLException {
         Base.executer(base, "INSERT INTO lots (Produit_Code, lot, Date_Fab, Date_Per, Prix_Ach, Prix1, Prix2, Prix3, Prix4, Prix5, Prix_Gros, Prix_Detail,"
-                + " SHP, PPA, Bloquer) VALUES (?, ?, STR_TO_DATE(?, '%d/%m/%Y'), STR_TO_DATE(?, '%d/%m/%Y'), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                + " SHP, PPA, Bloquer) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
                 + " ON DUPLICATE KEY UPDATE Date_Fab = VALUES(Date_Fab), Date_Per = VALUES(Date_Per), Prix_Ach = VALUES(Prix_Ach),"
                 + " Prix1 = VALUES(Prix1), Prix2 = VALUES(Prix2), Prix3 = VALUES(Prix3), Prix4 = VALUES(Prix4), Prix5 = VALUES(Prix5),"
                 + " Prix_Gros = VALUES(Prix_Gros), Prix_Detail = VALUES(Prix_Detail), SHP = VALUES(SHP), PPA = VALUES(PPA)",
-                lot.getCodeProduit(), s(lot.getNumLot()), s(lot.getDateFabrication()).trim(), s(lot.getDatePrem()).trim(), lot.getPrixAch(),
+                lot.getCodeProduit(), s(lot.getNumLot()), Stock.date(lot.getDateFabrication()), Stock.date(lot.getDatePrem()), lot.getPrixAch(),
                 lot.getPrix1(), lot.getPrix2(), lot.getPrix3(), lot.getPrix4(), lot.getPrix5(), lot.getPrixGros(), lot.getPrixDetail(),
                 lot.getSpg(), lot.getPpa(), lot.isBloquer());
         return 1;

@@ -98,8 +98,8 @@ public class ImportationDBFTest {
                 new Object[]{"C1", "Client Un", 150.0, "O"});
         ecrire(dbf, "TABLES.DBF", new DBFField[]{texte("TABLE"), texte("CODE"), texte("LIBELLE"), nombre("TAUX"), nombre("FACTEUR")},
                 new Object[]{"2", "T19", "TVA 19", 19.0, 0.0}, new Object[]{"1", "U", "Unite", 0.0, 0.0});
-        ecrire(dbf, "STOCK.DBF", new DBFField[]{texte("PRODUIT"), texte("CASIER"), nombre("PRIX_01"), nombre("MARGE_01")},
-                new Object[]{"P1", "A1", 120.0, 20.0});
+        ecrire(dbf, "STOCK.DBF", new DBFField[]{texte("PRODUIT"), texte("CASIER"), nombre("PRIX_01"), nombre("MARGE_01"), texte("NUM_LOT"),
+            new DBFField("DATE_PER", DBFDataType.DATE)}, new Object[]{"P1", "A1", 120.0, 20.0, "L1", java.sql.Date.valueOf("2030-01-31")});
         ecrire(dbf, "ARTICLES.DBF", new DBFField[]{texte("ARTICLE"), texte("LIBELLE"), texte("TVA_SORTIE"), texte("UNITE")},
                 new Object[]{"P1", "Produit Un", "T19", "U"});
         Date jour = new Date();
@@ -115,6 +115,7 @@ public class ImportationDBFTest {
         assertEquals("Client Un", valeur("SELECT Raison FROM client WHERE Client_Code = 'C1'"));
         assertEquals("Produit Un", valeur("SELECT Libelle FROM produit WHERE Code = 'P1'"));
         assertEquals(120.0, Double.parseDouble(valeur("SELECT P1 FROM produit WHERE Code = 'P1'")), 0.001);
+        assertEquals("2030-01-31", valeur("SELECT Date_Per FROM lots WHERE Produit_Code = 'P1' AND lot = 'L1'"));
         assertEquals("Unite", valeur("SELECT Libelle FROM unite_mesure WHERE Code = 'U'"));
         assertEquals("C1", valeur("SELECT Code_FC FROM entete_mvts WHERE Code = 'B1' AND Type_mvt = 'S' AND Type_bon = 'BL'"));
         assertEquals("Produit Un", valeur("SELECT libelle FROM detail_mvts WHERE Entete_mvts_Code = 'B1' AND Produit_Code = 'P1'"));

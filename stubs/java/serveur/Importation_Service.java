@@ -2,7 +2,8 @@
  * Part of the server stand-in (stubs/): import purchase invoices (Importation/Jpanel_Importation,
  * type E / FAI, issue 8). Service.CMP_Remote: save (numbered or not), load, delete and count the
  * vouchers, with their lines, lots, charges (frais d'approche, already spread over the lines by the
- * client) and stock (ledger trensfert, product stock, CMP and purchase price), the receipts an
+ * client) and stock (product stock, CMP and purchase price; the ledger trensfert follows the lines
+ * through the triggers of stubs/sql/dossier_stock.sql), the receipts an
  * invoice may take as references and what is left of them, a supplier's last price;
  * Service.Bon.IVerificationStock: whether deleting entries leaves a stock negative;
  * Service.Cloturer_Remote: the closing flag of a voucher; Service.Charge_Remote: the charges;
@@ -160,7 +161,7 @@ public class Importation_Service {
     }
 
     /**
-     * CMP_Remote: saves a voucher (header, lines, charges, stock ledger, lots, product stock and
+     * CMP_Remote: saves a voucher (header, lines, charges, lots, product stock and
      * cost), numbering it first when {@code num} is automatic; an existing voucher of that code is
      * replaced. Returns the code saved.
      */
@@ -231,11 +232,6 @@ public class Importation_Service {
                     d.getRabais(), d.getVrac(), d.getColis(), d.getUC(), s(d.getRef()), d.getType_Mvt_Ref(), d.getFacteur() == 0 ? 1 : d.getFacteur(),
                     d.getIndice_auto(), d.getPrix_devise(), d.getCoef(), d.getDroit_douan(), d.getVal_s_douan(), d.getMon_dd(), d.getValeur_DD(),
                     d.getFrais_approch(), d.getPoid(), d.getVolume(), d.getTaxe_prix1(), d.getTaxe_prix2(), d.isTaxe_produit(), d.getTotat_Htaxe1());
-            if (stock) {
-                Base.executer(base, "INSERT INTO trensfert (Id_Trensfert, Type_mouv, Type_bon, Produit_Code, lot, Magasin_dest, Quantite, "
-                        + "Quantite_Dest, CMP, Prix, Date, ref) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", code, e.getType_mvt(), e.getType_bon(),
-                        d.getCode_produit(), s(d.getLot()), s(e.getCode_magasin()), d.getQuantite(), d.getQuantite(), cmp, prix, date, s(d.getRef()));
-            }
             if (!s(d.getLot()).isEmpty()) {
                 Base.executer(base, "INSERT IGNORE INTO lots (Produit_Code, lot, Prix_Ach) VALUES (?, ?, ?)", d.getCode_produit(), d.getLot(), prix);
             }
@@ -398,7 +394,6 @@ public class Importation_Service {
                     Base.executer(base, "UPDATE produit SET stock = stock + ? WHERE Code = ?", d.getQuantite(), d.getCode_produit());
                 }
             }
-            Base.executer(base, "DELETE FROM trensfert WHERE Id_Trensfert = ? AND Type_mouv = ? AND Type_bon = ?", code, typeM, typeB);
         }
         Base.executer(base, "DELETE FROM detail_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
         Base.executer(base, "DELETE FROM charge_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);

@@ -2,7 +2,8 @@
  * Part of the server stand-in (stubs/): transfers between stores and the stock ledger (issue 7).
  * The ledger is the table trensfert: one row per voucher line, Type_mouv "E" (entry into the
  * store Magasin_dest), "S" (exit from the store Magasin_dest) or "T" (transfer from
- * Magasin_Source to Magasin_dest), plus the opening stock (inventaire_debut).
+ * Magasin_Source to Magasin_dest), plus the opening stock (inventaire_debut). The E and S rows
+ * follow the voucher lines (detail_mvts) through the triggers of stubs/sql/dossier_stock.sql.
  * Service.CMP_Remote: transfers, stock checks, the stock card's movements; Service.Etat_Remote:
  * stock and CMP at the start of the stock card; Service.Magasin_Remote: the store search.
  */

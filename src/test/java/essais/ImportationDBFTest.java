@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Produit.ListProduit;
+
+import RalreDor.FicheStocke;
+
 import TelraRia.Commercial;
 
 import com.linuxense.javadbf.DBFDataType;
@@ -11,6 +15,7 @@ import com.linuxense.javadbf.DBFField;
 import com.linuxense.javadbf.DBFWriter;
 
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
@@ -22,6 +27,8 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -89,6 +96,48 @@ public class ImportationDBFTest {
         }
     }
 
+    /** Opens the screen of a menu entry of the main window as a tab. */
+    static JPanel onglet(Commercial commercial, String menu, String entree) throws Exception {
+        for (int i = 0; i < commercial.getJMenuBar().getMenuCount(); i++) {
+            JMenu m = commercial.getJMenuBar().getMenu(i);
+            for (int j = 0; m.getText().equals(menu) && j < m.getItemCount(); j++) {
+                if (m.getItem(j) != null && m.getItem(j).getText().equals(entree)) {
+                    Banc.surEdt(m.getItem(j)::doClick);
+                }
+            }
+        }
+        return (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
+    static double quantite(Object texte) {
+        return Double.parseDouble(String.valueOf(texte).replaceAll("[^0-9,.-]", "").replace(',', '.'));
+    }
+
+    /**
+     * The final stock of a product on its stock card (Tenue de stock > Fiche de stock, every date),
+     * and its stock in the product list (Fichier > Liste des produits).
+     */
+    static double[] ficheEtListe(Commercial commercial, String produit) throws Exception {
+        FicheStocke f = (FicheStocke) onglet(commercial, "Tenue de stock", "Fiche de stock");
+        JTextField code = Banc.champ(f, "jTextProduit");
+        JTextField du = Banc.champ(f, "jdateDu");
+        JTextField au = Banc.champ(f, "jdateAu");
+        Banc.surEdt(() -> {
+            du.setText("01/01/2000");
+            au.setText("31/12/2099");
+            code.setText(produit);
+            code.dispatchEvent(new KeyEvent(code, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+        });
+        double fiche = quantite(((JTextField) Banc.champ(f, "jstockgenerale")).getText());
+        ListProduit liste = (ListProduit) onglet(commercial, "Fichier", "Liste des produits");
+        for (int i = 0; i < liste.jTable2.getRowCount(); i++) {
+            if (liste.jTable2.getValueAt(i, 0).equals(produit)) {
+                return new double[]{fiche, quantite(liste.jTable2.getValueAt(i, 7))};
+            }
+        }
+        throw new AssertionError(produit + " absent de la liste des produits");
+    }
+
     @Test
     public void importerUneSocieteDBFDonneSesClientsProduitsEtBons() throws Exception {
         File dbf = Files.createTempDirectory("societe").toFile();
@@ -102,13 +151,17 @@ public class ImportationDBFTest {
             new DBFField("DATE_PER", DBFDataType.DATE)}, new Object[]{"P1", "A1", 120.0, 20.0, "L1", java.sql.Date.valueOf("2030-01-31")});
         ecrire(dbf, "ARTICLES.DBF", new DBFField[]{texte("ARTICLE"), texte("LIBELLE"), texte("TVA_SORTIE"), texte("UNITE")},
                 new Object[]{"P1", "Produit Un", "T19", "U"});
+        ecrire(dbf, "INVENT.DBF", new DBFField[]{texte("DEPOT"), texte("PRODUIT"), texte("NUM_LOT"), nombre("QTE_CAS"), nombre("PRIX")},
+                new Object[]{"01", "P1", "L1", 200.0, 40.0});
         Date jour = new Date();
         ecrire(dbf, "BONS.DBF", new DBFField[]{texte("BON"), texte("DEPOT"), texte("CLIFOUR"), texte("RAISON"), texte("FICHE"), texte("TYPE"),
             new DBFField("DATBON", DBFDataType.DATE), nombre("MHT"), nombre("NET")},
-                new Object[]{"B1", "01", "C1", "Client Un", "2", "2", jour, 240.0, 285.6});
+                new Object[]{"B1", "01", "C1", "Client Un", "2", "2", jour, 240.0, 285.6},
+                new Object[]{"B2", "01", "F1", "Fourn Un", "1", "1", jour, 5000.0, 5950.0});
         ecrire(dbf, "LIGNES.DBF", new DBFField[]{texte("BON"), texte("PRODUIT"), texte("FICHE"), texte("TYPE"),
             new DBFField("DATBON", DBFDataType.DATE), nombre("QTL"), nombre("PRIX"), nombre("VALEUR"), nombre("TVA")},
-                new Object[]{"B1", "P1", "2", "2", jour, 2.0, 120.0, 240.0, 19.0});
+                new Object[]{"B1", "P1", "2", "2", jour, 2.0, 120.0, 240.0, 19.0},
+                new Object[]{"B2", "P1", "1", "1", jour, 100.0, 50.0, 5000.0, 19.0});
 
         importer(dbf);
 
@@ -122,6 +175,10 @@ public class ImportationDBFTest {
         assertEquals(null, valeur("SHOW TABLES LIKE 'stock'"));
         String xml = new String(Files.readAllBytes(new File(Banc.dossierData, "essai_i3_dbf.xml").toPath()), "UTF-8");
         assertTrue(xml.contains("SOCIETE ANCIENNE"));
+        // the imported vouchers are on the stock card: 200 opening stock + 100 in - 2 out, as in the product list
+        double[] stocks = ficheEtListe(commercial, "P1");
+        assertEquals(298, stocks[1], 0.001);
+        assertEquals(298, stocks[0], 0.001);
     }
 
     @Test

@@ -112,6 +112,10 @@ public class ImportationProduitTest {
         assertEquals("Farine", valeur("SELECT Libelle FROM produit WHERE Code = 'Q1'"));
         assertEquals("1", valeur("SELECT COUNT(*) FROM lots WHERE Produit_Code = 'Q1' AND lot = 'L1'"));
         assertEquals("1", valeur("SELECT COUNT(*) FROM detail_mvts WHERE Entete_mvts_Code = 'B2'"));
+        // both vouchers once on the stock card, whose final stock is the product list's
+        double[] stocks = ImportationDBFTest.ficheEtListe(commercial, "Q1");
+        assertEquals(11, stocks[1], 0.001);
+        assertEquals(11, stocks[0], 0.001);
     }
 
     @Test

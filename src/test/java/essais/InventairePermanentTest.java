@@ -61,9 +61,6 @@ public class InventairePermanentTest {
             st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Valeur, Cmp)"
                     + " VALUES ('1','E','F','A1',CURDATE(),5,6,30,6), ('2','E','F','A2',CURDATE(),4,2.5,10,2.5),"
                     + " ('1','S','F','A1',CURDATE(),3,9,27,5.2)");
-            st.execute("INSERT INTO trensfert (Id_Trensfert, Type_mouv, Type_bon, Produit_Code, Magasin_dest, Quantite, Prix, CMP, Date)"
-                    + " VALUES ('1','E','F','A1','M1',5,6,6,CURDATE()), ('2','E','F','A2','M1',4,2.5,2.5,CURDATE()),"
-                    + " ('1','S','F','A1','M1',3,9,5.2,CURDATE())");
         }
     }
 

@@ -68,11 +68,8 @@ public class StockTest {
             st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P2','L1','2027-12-31')");
             st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES"
                     + " ('E1','E','F','M1','F1','2026-01-05'), ('S1','S','BL','M1','C1','2026-06-01')");
-            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Lot) VALUES"
-                    + " ('E1','E','F','P1',10,100,''), ('E1','E','F','P2',5,50,'L1'), ('S1','S','BL','P1',5,150,'')");
-            st.execute("INSERT INTO trensfert (Id_Trensfert, Type_mouv, Type_bon, Produit_Code, lot, Magasin_dest, Quantite, CMP, Prix, Date) VALUES"
-                    + " ('E1','E','F','P1','','M1',10,100,100,'2026-01-05'), ('E1','E','F','P2','L1','M1',5,50,50,'2026-01-05'),"
-                    + " ('S1','S','BL','P1','','M1',5,100,150,'2026-06-01')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Cmp, Lot) VALUES"
+                    + " ('E1','E','F','P1',10,100,100,''), ('E1','E','F','P2',5,50,50,'L1'), ('S1','S','BL','P1',5,150,100,'')");
         }
         Getter_Setter bd = new Getter_Setter();
         String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";

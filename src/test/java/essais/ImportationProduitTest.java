@@ -109,6 +109,10 @@ public class ImportationProduitTest {
         assertEquals("Fournisseur 1", valeur("SELECT Raison FROM fournisseur WHERE Code = 'F01'"));
         assertEquals("2", valeur("SELECT COUNT(*) FROM detail_mvts WHERE Entete_mvts_Code = 'B1'"));
         assertEquals(40.0, Double.parseDouble(valeur("SELECT Total FROM entete_mvts WHERE Code = 'B1'")), 0.001);
+        // the lines at 19 %: TVA 7.6, TTC 47.6
+        assertEquals(7.6, Double.parseDouble(valeur("SELECT TVA FROM entete_mvts WHERE Code = 'B1'")), 0.001);
+        assertEquals(47.6, Double.parseDouble(valeur("SELECT TTC FROM entete_mvts WHERE Code = 'B1'")), 0.001);
+        assertEquals(3.8, Double.parseDouble(valeur("SELECT TVA FROM detail_mvts WHERE Entete_mvts_Code = 'B1' AND Produit_Code = 'Q2'")), 0.001);
         assertEquals("Farine", valeur("SELECT Libelle FROM produit WHERE Code = 'Q1'"));
         assertEquals("1", valeur("SELECT COUNT(*) FROM lots WHERE Produit_Code = 'Q1' AND lot = 'L1'"));
         assertEquals("1", valeur("SELECT COUNT(*) FROM detail_mvts WHERE Entete_mvts_Code = 'B2'"));

@@ -1742,6 +1742,9 @@ public class Jpanel_Importation extends JPanel {
     }
 
     public void Ajouter_List_Charge(List<Object[]> lis) {
+        // The edit that Colon_Frai_Approche_0 opened on the entry row ends first; left open, its
+        // empty text would overwrite the picked code at the next click in the table.
+        Frais_approche__jTable2.getCellEditor(line_Frais_Approche, 0).cancelCellEditing();
         // The charges picked in JDialoge_Charge ([0] code, [1] libelle) take the blank entry row,
         // each with a zero amount to type in.
         line_Frais_Approche = Frais_approche__jTable2.getRowCount() - 1;
@@ -3783,7 +3786,7 @@ public class Jpanel_Importation extends JPanel {
                         outil.Get_Type_Bon(Type_bon),
                         true, "", para.getParametrage().isOrder_Alphabitique_produit_Bon());
 
-                String Code_Colla = "", Libelle_Colla = "";
+                String Code_Colla = "", Libelle_Colla = "", Mont_Letter = "";
                 // The colla is read before the null check on obj. A missing movement throws here,
                 // is caught below and logged, and the "not saved" message is never reached.
                 if (para.getParametrage().isImprimer_Colla()) {
@@ -3798,7 +3801,6 @@ public class Jpanel_Importation extends JPanel {
                     // rounded TTC back onto the movement. The amount in words and the printed TTC
                     // then show the same value.
                     obj.getMon().setTTC_FIX(Mont_Report);
-                    String Mont_Letter = "";
                     if (("" + Mont_Report).contains("E")) {
                         Objet o = outil.Conversion_E_To_Print(Mont_Report);
                         Mont_Letter = new AlphaCNV().ToAlphabet_Long((long) o.getMont1(), o.getMont2());
@@ -3898,15 +3900,14 @@ public class Jpanel_Importation extends JPanel {
                     lisreport = new ArrayList<Facture_Report>();
 
                     // The charge report takes the approach costs and the charge lines from
-                    // getL_Charge. The amount-in-words field is the literal text "Mont_Letter",
-                    // not the computed amount.
+                    // getL_Charge, and the same amount in words as the invoice report.
                     lisreport.add(new Facture_Report("", obj.getCode(),
                             outil.Format_Nombre_Montant(obj.getImpo().getFrais_approche()),
                             outil.Format_Nombre_Montant(obj.getMon().getTva_fix()),
                             outil.Format_Nombre_Montant(obj.getMon().getTimbre()),
                             outil.Format_Nombre_Prix_Import(obj.getMon().getTTC_FIX()), outil.Format_Nombre_Montant(obj.getMon().getRemise()), "",
                             "", obj.getReg().getCode_piece(), obj.getL(), "",
-                            "Mont_Letter", Code_Colla, Libelle_Colla, obj.getL_Charge())
+                            Mont_Letter, Code_Colla, Libelle_Colla, obj.getL_Charge())
                      );
                     
                     datasource = new JRBeanCollectionDataSource(lisreport, false);

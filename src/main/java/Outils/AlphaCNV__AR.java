@@ -47,7 +47,7 @@ public class AlphaCNV__AR {
                 if(tmp !=0)
                 {
                     System.err.println (""+names[(int)I]+" و "+dixene[(int)D]);
-                    sort=sort+  " و "+names[(int)I]+" و "+dixene[(int)D];   
+                    sort=sort+  " و "+(I!=0 ? names[(int)I]+" و " : "")+dixene[(int)D];   
                 }
             }
                    
@@ -63,7 +63,7 @@ public class AlphaCNV__AR {
          {
              if(tmp !=0 )
              {
-                 sort=sort+names[(int) I]+" و "+dixene[(int)D];
+                 sort=sort+(I!=0 ? names[(int) I]+" و " : "")+dixene[(int)D];
              }
          }
         }

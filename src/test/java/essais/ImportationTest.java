@@ -297,6 +297,22 @@ public class ImportationTest {
         }
     }
 
+    /** The Arabic amount in words that the screen hands its reports (Mont_AR): one conjunction where the units digit is 0. */
+    @Test
+    public void montantEnLettresArabe() throws Exception {
+        JPanel ecran = ouvrir("Facture d'achat importation");
+        assertEquals("ستمائة  و خمسة و تسعون دينار جزائري و سبعون سنتيم", montantArabe(ecran, 695.70));
+        assertEquals("ألف و ثمانون دينار جزائري", montantArabe(ecran, 1080));
+    }
+
+    static Object montantArabe(JPanel ecran, double ttc) throws Exception {
+        QuaroRo.Entete_Mouvement m = new QuaroRo.Entete_Mouvement();
+        m.setObs(new QuaroRo.Entete_Observation());
+        m.setMon(new QuaroRo.Entete_Montant());
+        m.getMon().setTTC_FIX(ttc);
+        return ((java.util.Map<?, ?>) Banc.appeler(ecran, "Get_Parameters", new java.util.ArrayList<>(), m)).get("Mont_AR");
+    }
+
     /** Clicks a button that opens a file chooser, and chooses this file. */
     static void choisirFichier(JPanel ecran, String bouton, File fichier) throws Exception {
         SwingUtilities.invokeLater(((AbstractButton) Banc.champ(ecran, bouton))::doClick);
@@ -328,6 +344,12 @@ public class ImportationTest {
         assertTrue(texte, texte.contains("N° " + code));
         assertTrue(texte, texte.contains("Produit Deux"));
         assertTrue(texte, texte.contains("Transport"));
+        // the charges report ends with the invoice's amount in words, as the invoice report does
+        String[] sommes = texte.split("Arr\u00eat\u00e9e la pr\u00e9sente facture \u00e0 la somme de : ");
+        assertEquals(texte, 3, sommes.length);
+        String lettres = sommes[1].split("\n")[0];
+        assertTrue(texte, lettres.length() > 0);
+        assertEquals(lettres, sommes[2].split("\n")[0]);
 
         File dossier = Files.createTempDirectory("xls").toFile();
         choisirFichier(ecran, "jButton26", dossier);
@@ -431,30 +453,69 @@ public class ImportationTest {
         assertTrue(Double.parseDouble(valeur("SELECT CMP FROM produit WHERE Code = 'P9'")) > 0);
     }
 
-    /** Enter on an empty charge cell opens the charge list; the ticked charge takes the row. */
+    static java.awt.Robot robot;
+
+    /** A user's click (Robot on the test display) in the middle of a cell, where it shows on the screen. */
+    static void clic(JTable t, int ligne, int colonne, int fois) throws Exception {
+        clic(t, t.getCellRect(ligne, colonne, true), fois);
+    }
+
+    static void clic(JComponent c) throws Exception {
+        clic(c, new java.awt.Rectangle(c.getSize()), 1);
+    }
+
+    static void clic(JComponent c, java.awt.Rectangle r, int fois) throws Exception {
+        java.awt.Point p = new java.awt.Point();
+        Banc.surEdt(() -> {
+            java.awt.Point o = c.getLocationOnScreen();
+            p.setLocation(o.x + r.x + r.width / 2, o.y + r.y + r.height / 2);
+        });
+        if (robot == null) {
+            robot = new java.awt.Robot();
+        }
+        robot.mouseMove(p.x, p.y);
+        for (int i = 0; i < fois; i++) {
+            robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+        }
+        robot.waitForIdle();
+    }
+
+    /** A user's Enter key (Robot). */
+    static void entree() throws Exception {
+        robot.keyPress(KeyEvent.VK_ENTER);
+        robot.keyRelease(KeyEvent.VK_ENTER);
+        robot.waitForIdle();
+    }
+
+    static int ligne(JTable t, int colonne, String valeur) {
+        for (int i = 0; i < t.getRowCount(); i++) {
+            if (valeur.equals(t.getValueAt(i, colonne))) {
+                return i;
+            }
+        }
+        throw new AssertionError(valeur);
+    }
+
+    /** Enter on an empty charge cell opens the charge list; the ticked charge takes the row and keeps it once the user clicks elsewhere. */
     @Test
     public void choisirCharge() throws Exception {
         JPanel ecran = ouvrir("Facture d'achat importation");
-        SwingUtilities.invokeLater(() -> {
-            try {
-                Banc.appeler(ecran, "Colon_Frai_Approche_0", KeyEvent.VK_ENTER);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        clic((JComponent) Banc.champ(ecran, "jButton27"));
+        JDialog frais = Banc.champ(ecran, "jDialog3");
+        assertTrue(Banc.attendre(frais::isShowing));
+        JTable ch = Banc.champ(ecran, "Frais_approche__jTable2");
+        clic(ch, 0, 0, 1);
+        entree();
         TelraRia.JDialoge_Charge dialogue = Banc.fenetre(TelraRia.JDialoge_Charge.class);
         assertNotNull(dialogue);
-        Banc.surEdt(() -> {
-            for (int i = 0; i < dialogue.jTable1.getRowCount(); i++) {
-                if ("C1".equals(dialogue.jTable1.getValueAt(i, 1))) {
-                    dialogue.jTable1.setValueAt(true, i, 0);
-                }
-            }
-            dialogue.jButtonValider.doClick();
-        });
-        JTable ch = Banc.champ(ecran, "Frais_approche__jTable2");
+        clic(dialogue.jTable1, ligne(dialogue.jTable1, 1, "C1"), 0, 1);
+        clic(dialogue.jButtonValider);
         assertEquals("C1", ch.getValueAt(0, 0));
         assertEquals("Transport", ch.getValueAt(0, 1));
         assertEquals(2, ch.getRowCount());
+        clic(ch, 0, 2, 1);
+        assertEquals("C1", ch.getValueAt(0, 0));
+        Banc.surEdt(() -> frais.setVisible(false));
     }
 }

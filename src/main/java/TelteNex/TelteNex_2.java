@@ -95,6 +95,7 @@ public TelteNex_2 (Commercial Comm) {
 
 initComponents();
 this.Comm = Comm;
+Nommer_Droits();
 Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();	//dimension de l'ecran
 int w = getSize().width;
 int h = getSize().height;
@@ -6352,6 +6353,9 @@ void get_jpanelGestion_Vente(){
                     this.jCheckBox_caisse.setSelected(true);
                 }
 
+                // every right starts granted, as the empty rights text says: the methods below untick
+                // only the entries that the user's texts list
+                cocher(jTabbedPane2);
                 les_Composant_MenuFichier(user.getFichier());
                 les_Composant_MenuTennue(user.getTennue_Stock());
                 les_Composant_MenuGestion_Vente(user.getGestion_Vente());
@@ -6394,6 +6398,61 @@ void get_jpanelGestion_Vente(){
         
     }
     
+    /**
+     * Ticks every rights box under c, but jCheckBox110_vend, the one box whose tick refuses its
+     * entry (Comptoir 7).
+     */
+    void cocher(java.awt.Container c) {
+        for (java.awt.Component x : c.getComponents()) {
+            if (x instanceof JCheckBox) {
+                ((JCheckBox) x).setSelected(x != jCheckBox110_vend);
+            } else if (x instanceof java.awt.Container) {
+                cocher((java.awt.Container) x);
+            }
+        }
+    }
+
+    /**
+     * Labels each box whose number n refuses an entry of a menu (Commercial.Gerer_Autorisation
+     * disables the menu's n-th entry) with that entry's title, read from the main window's menu as
+     * it is; a box whose number has no entry keeps its label. The boxes are given in the order of
+     * their numbers, as the get_jpanel* methods write them.
+     */
+    void Nommer_Droits() {
+        nommer("Fichier", jCheckBox4_COMM, jCheckBox5_COMM, jCheckBox6_COMM, jCheckBox7_COMM, jCheckBox8_COMM, jCheckBox9_COMM,
+                jCheckBox10_COMM, jCheckBox11_COMM, jCheckBox12_COMM, jCheckBox13_COMM, jCheckBox14_COMM, jCheckBox17_COMM,
+                jCheckBox19_COMM, jCheckBox20_COMM, jCheckBox15_COMM);
+        nommer("Tenue de stock", jCheckBox22_COMM, jCheckBox25_COMM, jCheckBox31_COMM, jCheckBox37_COMM);
+        nommer("Gestion achat", jCheckBox42_COMM, jCheckBox50_COMM, jCheckBox56_COMM, jCheckBox137_COMM);
+        nommer("Gestion vente", Saisie__jCheckBox61_COMM, jCheckBox68_COMM, gestionVente__Edition__jCheckBox74_COMM);
+        nommer("Comptoir", jCheckBox130_COMM, jCheckBox100_COMM, jCheckBox101_COMM, jCheckBox102_COMM, jCheckBox105_COMM,
+                jCheckBox140_COMM, jCheckBox110_vend);
+        nommer("Production", jCheckBox125_COMM, jCheckBox126_COMM);
+        nommer("Trésorerie", jCheckBox111_COMM, jCheckBox112_COMM, jCheckBox115_COMM, jCheckBox2_COMM);
+        nommer("Charge", jCheckBox83_COMM, jCheckBox84_COMM, jCheckBox85_COMM);
+        nommer("Utilitaire", jCheckBox16_COMM, jCheckBox18_COMM, jCheckBox87_COMM, jCheckBox88_COMM, jCheckBox89_COMM,
+                jCheckBox90_COMM, jCheckBox92_COMM);
+        nommer("Paramétrage", jCheckBox91_COMM, jCheckBox94_COMM, jCheckBox96_COMM, jCheckBox95_COMM);
+        nommer("Importation", jCheckBox167_COMM);
+        nommer("Etat", jCheckBox160_COMM, jCheckBox161_COMM, jCheckBox162_COMM, jCheckBox163_COMM, jCheckBox164_COMM,
+                jCheckBox165_COMM);
+        nommer("Procédure", jCheckBoxCodeBarre, jCheckBoxCloturerUnMois, jCheckBoxCloturerDefinitive, jCheckBoxNouvelleExcercice,
+                jCheckBoxConsolidation);
+    }
+
+    void nommer(String titre, JCheckBox... cases) {
+        for (int m = 0; m < Comm.getJMenuBar().getMenuCount(); m++) {
+            javax.swing.JMenu menu = Comm.getJMenuBar().getMenu(m);
+            // every component of the menu counts as an entry, as in Gerer_Autorisation; a
+            // separator (no item) has no title to give
+            for (int n = 0; menu.getText().equals(titre) && n < cases.length && n < menu.getItemCount(); n++) {
+                if (menu.getItem(n) != null) {
+                    cases[n].setText(menu.getItem(n).getText());
+                }
+            }
+        }
+    }
+
     void les_Composant_MenuChage(String fichier) {
          boolean bol = true;
         if (!(fichier.trim().equals("")) && fichier.trim().equals("0")) {
@@ -9522,46 +9581,55 @@ void get_jpanelGestion_Vente(){
         jPanel14.add(ligne);
         ligne.add(jCheckBox95_COMM);
         ligne.add(jComboBox98_COMM);
-        jCheckBox166_COMM.setText("Paramétrage");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox166_COMM);
-        jCheckBox167_COMM.setText("Paramétrage 1");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox167_COMM);
-        ligne.add(jComboBox106_COMM);
-        jCheckBox124_COMM.setText("Paramétrage");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox124_COMM);
-        jCheckBox160_COMM.setText("Paramétrage 1");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox160_COMM);
-        jCheckBox161_COMM.setText("Paramétrage 2");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox161_COMM);
-        jCheckBox162_COMM.setText("Paramétrage 3");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox162_COMM);
-        jCheckBox163_COMM.setText("Paramétrage 4");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox163_COMM);
-        jCheckBox164_COMM.setText("Paramétrage 5");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox164_COMM);
-        jCheckBox165_COMM.setText("Paramétrage 6");
-        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
-        jPanel14.add(ligne);
-        ligne.add(jCheckBox165_COMM);
         onglet = new javax.swing.JPanel(new java.awt.BorderLayout());
         onglet.add(jPanel14, java.awt.BorderLayout.NORTH);
         jTabbedPane2.addTab("Paramétrage", new javax.swing.JScrollPane(onglet));
+        // Importation and Etat: the rights of the menus of those names, each under its own tab
+        javax.swing.JPanel jPanelImportation = new javax.swing.JPanel(new java.awt.GridLayout(0, 3, 4, 2));
+        jCheckBox166_COMM.setText("Importation");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelImportation.add(ligne);
+        ligne.add(jCheckBox166_COMM);
+        jCheckBox167_COMM.setText("Importation 1");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelImportation.add(ligne);
+        ligne.add(jCheckBox167_COMM);
+        ligne.add(jComboBox106_COMM);
+        onglet = new javax.swing.JPanel(new java.awt.BorderLayout());
+        onglet.add(jPanelImportation, java.awt.BorderLayout.NORTH);
+        jTabbedPane2.addTab("Importation", new javax.swing.JScrollPane(onglet));
+        javax.swing.JPanel jPanelEtat = new javax.swing.JPanel(new java.awt.GridLayout(0, 3, 4, 2));
+        jCheckBox124_COMM.setText("Etat");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox124_COMM);
+        jCheckBox160_COMM.setText("Etat 1");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox160_COMM);
+        jCheckBox161_COMM.setText("Etat 2");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox161_COMM);
+        jCheckBox162_COMM.setText("Etat 3");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox162_COMM);
+        jCheckBox163_COMM.setText("Etat 4");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox163_COMM);
+        jCheckBox164_COMM.setText("Etat 5");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox164_COMM);
+        jCheckBox165_COMM.setText("Etat 6");
+        ligne = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        jPanelEtat.add(ligne);
+        ligne.add(jCheckBox165_COMM);
+        onglet = new javax.swing.JPanel(new java.awt.BorderLayout());
+        onglet.add(jPanelEtat, java.awt.BorderLayout.NORTH);
+        jTabbedPane2.addTab("Etat", new javax.swing.JScrollPane(onglet));
         // Procédure: one line per right, its "Oui/Non" choices beside it
         jPanelProcedure.setLayout(new java.awt.GridLayout(0, 3, 4, 2));
         jCheckBoxProcedure.setText("Procedure");

@@ -35,6 +35,7 @@ import org.junit.Test;
 public class UtilisateursTest {
 
     static final String DOSSIER = "essai_i4_users";
+    static final String USERS = System.getProperty("db.users", "coms_users");
 
     /** Each test starts without the windows of the one before. */
     @After
@@ -74,14 +75,14 @@ public class UtilisateursTest {
     }
 
     static void supprimerUtilisateur(String nom) throws Exception {
-        try (Connection c = Banc.base("coms_users"); PreparedStatement ps = c.prepareStatement("DELETE FROM utilisateur WHERE User_Name = ?")) {
+        try (Connection c = Banc.base(USERS); PreparedStatement ps = c.prepareStatement("DELETE FROM utilisateur WHERE User_Name = ?")) {
             ps.setString(1, nom);
             ps.executeUpdate();
         }
     }
 
     static String colonne(String nom, String colonne) throws Exception {
-        try (Connection c = Banc.base("coms_users");
+        try (Connection c = Banc.base(USERS);
                 PreparedStatement ps = c.prepareStatement("SELECT " + colonne + " FROM utilisateur WHERE User_Name = ?")) {
             ps.setString(1, nom);
             try (ResultSet rs = ps.executeQuery()) {
@@ -237,6 +238,59 @@ public class UtilisateursTest {
         cliquer(moi, "jButton1");
         Banc.surEdt(() -> moi.dispatchEvent(new java.awt.event.WindowEvent(moi, java.awt.event.WindowEvent.WINDOW_CLOSING)));
         assertTrue(menu(session, "Gestion achat").isEnabled());
+        Banc.surEdt(session::dispose);
+    }
+
+    /** Logs in as this user and opens the dossier: the main window of that session. */
+    static Commercial session(String nom, String passe) throws Exception {
+        Gestion_dosssier dossiers = Banc.connecter(nom, passe);
+        int ligne = Banc.ligneDossier(dossiers, DOSSIER);
+        JTable table = Banc.champ(dossiers, "jTable1");
+        Banc.surEdt(() -> {
+            table.changeSelection(ligne, 0, false, false);
+            table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, 5, table.getCellRect(ligne, 0, true).y + 2, 2, false));
+        });
+        return Banc.fenetre(Commercial.class);
+    }
+
+    /**
+     * A user refused the 2nd and 4th Fichier entries opens the window on their own rights: each box
+     * bears the title of the main window's entry its number refuses, the others are ticked, and
+     * saving keeps the same rights.
+     */
+    @Test
+    public void lesCasesNommentLesEntreesEtMontrentLesDroits() throws Exception {
+        Commercial commercial = Banc.ouvrirDossier(DOSSIER);
+        TelteNex_2 f = gestionnaire(commercial);
+        creer(f, "essai_i20_droits", "d");
+        Banc.surEdt(() -> {
+            f.dispose();
+            commercial.dispose();
+        });
+        try (Connection c = Banc.base(USERS); PreparedStatement ps = c.prepareStatement("UPDATE utilisateur SET Fichier = '2 4' WHERE User_Name = ?")) {
+            ps.setString(1, "essai_i20_droits");
+            ps.executeUpdate();
+        }
+        Commercial session = session("essai_i20_droits", "d");
+        TelteNex_2 moi = gestionnaire(session);
+        JMenu fichier = menu(session, "Fichier");
+        String[] cases = {"jCheckBox4_COMM", "jCheckBox5_COMM", "jCheckBox6_COMM", "jCheckBox7_COMM"};
+        for (int n = 0; n < cases.length; n++) {
+            AbstractButton b = Banc.champ(moi, cases[n]);
+            assertEquals(fichier.getItem(n).getText(), b.getText());
+            assertEquals(b.getText(), n != 1 && n != 3, b.isSelected());
+        }
+        assertTrue(((AbstractButton) Banc.champ(moi, "jCheckBox3_COMM")).isSelected());
+        // a number with no entry keeps its plain label; the Importation box is under its own menu's tab
+        assertEquals("Fichier 15", ((AbstractButton) Banc.champ(moi, "jCheckBox15_COMM")).getText());
+        assertEquals(menu(session, "Importation").getItem(0).getText(), ((AbstractButton) Banc.champ(moi, "jCheckBox167_COMM")).getText());
+        JTabbedPane droits = Banc.champ(moi, "jTabbedPane2");
+        assertTrue(droits.indexOfTab("Importation") >= 0 && droits.indexOfTab("Etat") >= 0);
+
+        cliquer(moi, "jButton1");
+        assertEquals("2 4", colonne("essai_i20_droits", "Fichier"));
+        assertEquals("0", colonne("essai_i20_droits", "Gestion_Achat"));
         Banc.surEdt(session::dispose);
     }
 

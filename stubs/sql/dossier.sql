@@ -195,6 +195,9 @@ CREATE TABLE IF NOT EXISTS magasin (
   Famille_Code varchar(50) NOT NULL DEFAULT '',
   PRIMARY KEY (Code)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- A new dossier's first store, its current and main store in the settings file that the stand-in
+-- writes (Para_Coms_Service.Create_File_Para); added only to a dossier without any store.
+INSERT INTO magasin (Code, Libelle) SELECT 'MP', 'Magasin principal' FROM DUAL WHERE NOT EXISTS (SELECT Code FROM magasin);
 
 CREATE TABLE IF NOT EXISTS famille (
   Code         varchar(50)  NOT NULL,

@@ -31,3 +31,8 @@ CREATE TABLE IF NOT EXISTS reglement_globale (
   PRIMARY KEY (id),
   KEY reglement_globale_tiers (codeFc, typeMvt)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- A new dossier's first cash box and bank, its main cash box and main bank in the settings file
+-- that the stand-in writes (Para_Coms_Service.Create_File_Para); added only where there is none.
+INSERT INTO caisse (Id_Caisse, Libelle) SELECT 'CP', 'Caisse principale' FROM DUAL WHERE NOT EXISTS (SELECT Id_Caisse FROM caisse);
+INSERT INTO banque (Id_Banque, Libelle) SELECT 'BP', 'Banque principale' FROM DUAL WHERE NOT EXISTS (SELECT Id_Banque FROM banque);

@@ -45,11 +45,35 @@ public class Para_Coms_Service {
     }
 
     /**
-     * Writes the default settings (default-constructed beans).
+     * Writes the settings of a new dossier: default-constructed beans whose texts without a value
+     * are empty, one VAT rate (0), and the store, cash box and bank that the dossier schema gives a
+     * new dossier (stubs/sql) as its current and main store, main cash box and main bank.
      */
     public int Create_File_Para(String code) throws IOException, ReflectiveOperationException {
-        ecrire(code, nouveau(Objet_Parametrage.class));
+        Objet_Parametrage para = nouveau(Objet_Parametrage.class);
+        vide(para);
+        para.getParametrage().setTaux_TVA("0");
+        para.getParametrage().setMagasin_Principal("MP");
+        para.getParametrage().setMagasin_enCours("MP");
+        // the screens list and compare cash boxes and banks as "code | libellé"
+        para.getParametrage().setCaisse_principal("CP | Caisse principale");
+        para.getParametrage().setBanque_principal("BP | Banque principale");
+        ecrire(code, para);
         return 1;
+    }
+
+    /**
+     * Every text property without a value of the bean and of its beans becomes "".
+     */
+    private static void vide(Object bean) throws ReflectiveOperationException {
+        for (PropertyDescriptor pd : Base.proprietes(bean.getClass()).values()) {
+            Object valeur = pd.getReadMethod().invoke(bean);
+            if (pd.getPropertyType() == String.class && valeur == null) {
+                pd.getWriteMethod().invoke(bean, "");
+            } else if (valeur != null && !simple(pd.getPropertyType())) {
+                vide(valeur);
+            }
+        }
     }
 
     /**

@@ -261,7 +261,8 @@ public class ProduitTest {
         JComboBox<?> lot = Banc.champ(fiche, "jComboBox_Lot");
         Banc.surEdt(() -> lot.setSelectedItem("Oui"));
         sql("INSERT INTO lots (Produit_Code, lot, Date_Fab, Date_Per, Prix1) VALUES ('H100', 'V1', '2026-01-05', '2027-06-30', 42)");
-        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('H100', '', 'V1', 6, 20)");
+        // counted in MP, the new dossier's current store
+        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('H100', 'MP', 'V1', 6, 20)");
         JTextField numero = Banc.champ(fiche, "jTextFieldNumLot");
         Banc.surEdt(() -> numero.setText(""));
         java.awt.event.KeyEvent entree = new java.awt.event.KeyEvent(numero, java.awt.event.KeyEvent.KEY_RELEASED,

@@ -257,7 +257,8 @@ public class UtilisateursTest {
         }
         Banc.surEdt(toutes::doClick);
         assertTrue(caisses.isVisible());
-        assertEquals(3, caisses.getItemCount());
+        // none, C1, C2 and CP, the new dossier's own cash box
+        assertEquals(4, caisses.getItemCount());
         Banc.surEdt(() -> caisses.setSelectedItem("C2|Caisse annexe"));
         cliquer(f, "jButton1");
         assertEquals("C2", colonne("essai_i4_caisse", "Acces_base"));

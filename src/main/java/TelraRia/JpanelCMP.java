@@ -84,7 +84,11 @@ public class JpanelCMP extends JPanel {
      *  10 U.G, 11 rabais, 12 lot, 16/17 reference, 30 product taxed, 36 production voucher. */
     DefaultTableModel Model = new DefaultTableModel(new Object[]{"Produit", "Libelle", "U.M", "U.C", "Colis", "Vrac",
         "Qte", "Prix", "TVA", "Montant", "U.G", "Rabais", "Lot", "", "", "", "Ref", "Type Ref", "", "", "", "", "", "", "",
-        "", "", "", "", "", "Taxe", "", "", "", "", "", "Production"}, 0);
+        "", "", "", "", "", "Taxe", "", "", "", "", "", "Production"}, 0) {
+        public boolean isCellEditable(int row, int column) {
+            return false;
+        }
+    };
     public JTable jTable21 = new JTable(Model);
 
     public JpanelCMP(String Type_M, String Type_bon, boolean isVente, Commercial AA, Vente_Velritia vente, boolean vente_) {

@@ -250,4 +250,33 @@ public final class Banc {
         }
         new File(dossierData, nom + ".xml").delete();
     }
+
+    /**
+     * A user's double click on a table cell: java.awt.Robot presses twice at the cell's place on
+     * the screen, its window brought to the front first.
+     */
+    public static void doubleClic(javax.swing.JTable table, int ligne, int colonne) throws Exception {
+        java.awt.Point[] point = new java.awt.Point[1];
+        surEdt(() -> {
+            SwingUtilities.getWindowAncestor(table).toFront();
+            table.scrollRectToVisible(table.getCellRect(ligne, colonne, true));
+        });
+        java.awt.Robot robot = new java.awt.Robot();
+        robot.setAutoDelay(30);
+        robot.waitForIdle();
+        surEdt(() -> {
+            java.awt.Rectangle r = table.getCellRect(ligne, colonne, true);
+            java.awt.Point p = new java.awt.Point(r.x + r.width / 2, r.y + r.height / 2);
+            SwingUtilities.convertPointToScreen(p, table);
+            point[0] = p;
+        });
+        robot.mouseMove(point[0].x, point[0].y);
+        // a click of the last double click counts no more
+        robot.delay((Integer) java.awt.Toolkit.getDefaultToolkit().getDesktopProperty("awt.multiClickInterval") + 50);
+        for (int i = 0; i < 2; i++) {
+            robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+        }
+        robot.waitForIdle();
+    }
 }

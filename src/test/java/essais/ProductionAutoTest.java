@@ -15,8 +15,6 @@ import Service.Para_Coms_Remote;
 import TelraRia.Commercial;
 import TelraRia.JpanelCMP;
 
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -26,7 +24,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,25 +93,17 @@ public class ProductionAutoTest {
             }
         }
         JTable t = Banc.champ(commercial.jTabbedPane1.getSelectedComponent(), "jTable1");
-        Banc.surEdt(() -> {
-            for (int r = 0; r < t.getRowCount(); r++) {
-                if (code.equals(t.getValueAt(r, 0))) {
-                    t.setRowSelectionInterval(r, r);
-                    t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 5, 5, 2, false));
-                }
+        for (int r = 0; r < t.getRowCount(); r++) {
+            if (code.equals(t.getValueAt(r, 0))) {
+                Banc.doubleClic(t, r, 0);
             }
-        });
+        }
         return (JpanelCMP) commercial.jTabbedPane1.getSelectedComponent();
     }
 
-    /** A double click on the voucher's first line opens its automatic production (modal). */
+    /** A user's double click on the voucher's first line opens its automatic production (modal). */
     static ProductionAutoJDialogue production(JpanelCMP bon) throws Exception {
-        JTable t = bon.jTable21;
-        SwingUtilities.invokeLater(() -> {
-            t.setRowSelectionInterval(0, 0);
-            Rectangle r = t.getCellRect(0, 1, true);
-            t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 2, false));
-        });
+        Banc.doubleClic(bon.jTable21, 0, 1);
         return Banc.fenetre(ProductionAutoJDialogue.class);
     }
 

@@ -40,8 +40,9 @@ import javax.swing.table.TableColumn;
  * Sortie, Achat, Vente) and a voucher type, its header and its lines. Only the members its callers
  * use stand here: the code field and {@link #Get_Data} that shows a stored voucher (closing screen,
  * stock card, receivables statement), the lines grid and its current row (lots, weighings,
- * production), and the second-list client fields. A double click on a line of a production
- * voucher opens its automatic production ({@link #Production_Auto}).
+ * production), and the second-list client fields. A double click on a line's quantity opens its
+ * weighings (JDialog_Qte_Poids) when the settings show them, one on a line of a production
+ * voucher its automatic production ({@link #Production_Auto}).
  */
 public class JpanelCMP extends JPanel {
 
@@ -144,12 +145,16 @@ public class JpanelCMP extends JPanel {
         pied.add(jTextTTC);
         pied.add(Fermer);
         add(pied, BorderLayout.SOUTH);
-        // A double click on a line of a production voucher (Entree, Bon de Production) opens its
-        // automatic production, which hands back the production code (col 36) and the quantity.
+        // A double click on a line's quantity opens its weighings when the settings show them
+        // (Afficher_Qte_Poids); on a line of a production voucher (Entree, Bon de Production) it opens
+        // its automatic production, which hands back the production code (col 36) and the quantity.
         jTable21.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 line = jTable21.getSelectedRow();
-                if (evt.getClickCount() == 2 && line >= 0 && outil.Get_Type_Mouv(Type_M).equals("E") && outil.Get_Type_Bon(Type_bon).equals("BPR")) {
+                if (evt.getClickCount() == 2 && line >= 0 && para.getParametrage().isAfficher_Qte_Poids() && jTable21.columnAtPoint(evt.getPoint()) == 6) {
+                    new JDialog_Qte_Poids(AA, true, jTextCode.getText(), outil.Get_Type_Mouv(Type_M), outil.Get_Type_Bon(Type_bon),
+                            Format.getString(jTable21.getValueAt(line, 0)), Format.getString(jTable21.getValueAt(line, 12)), JpanelCMP.this).setVisible(true);
+                } else if (evt.getClickCount() == 2 && line >= 0 && outil.Get_Type_Mouv(Type_M).equals("E") && outil.Get_Type_Bon(Type_bon).equals("BPR")) {
                     Production_Auto(line);
                 }
             }

@@ -164,15 +164,25 @@ public class BonsTest {
         Banc.surEdt(vue::dispose);
     }
 
+    /** The voucher of this code shown in its panel: a double click on its row in Clôture des bons. */
+    static JpanelCMP bon(String code) throws Exception {
+        JTable t = Banc.champ(ouvrir("Procédure", "Clôture des bons"), "jTable1");
+        Banc.doubleClic(t, ligne(t, code), 0);
+        return (JpanelCMP) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
     @Test
     public void quantiteDUneLigneSaisieParPesees() throws Exception {
-        JpanelCMP[] bon = new JpanelCMP[1];
-        Banc.surEdt(() -> {
-            bon[0] = new JpanelCMP("Entree", "Bon de Livraison", false, commercial, null, false);
-            ((javax.swing.table.DefaultTableModel) bon[0].jTable21.getModel()).addRow(new Object[]{"P1", "Produit Un", null, null, null, null, "", "100"});
-        });
-        JDialog_Qte_Poids[] d = new JDialog_Qte_Poids[1];
-        Banc.surEdt(() -> d[0] = new JDialog_Qte_Poids(commercial, false, "E2", "E", "BL", "P1", "", bon[0]));
+        // the settings show the weighings: a double click on a line's quantity opens them
+        Connexion.Getter_Setter bd = new Connexion.Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Service.Para_Coms_Remote stubPara = new Connexion.ClientRMI().connecte_para();
+        QuaroRo.Objet_Parametrage para = stubPara.Read_File_Para(xml);
+        para.getParametrage().setAfficher_Qte_Poids(true);
+        stubPara.Change_File_Para(xml, para);
+        JpanelCMP bon = bon("E2");
+        Banc.doubleClic(bon.jTable21, 0, 6);
+        JDialog_Qte_Poids[] d = {Banc.fenetre(JDialog_Qte_Poids.class)};
         JTable pesees = Banc.champ(d[0], "jTable_Qte");
         for (String poids : new String[]{"12", "8"}) {
             Banc.surEdt(() -> {
@@ -185,8 +195,8 @@ public class BonsTest {
             ((JTextField) champ(d[0], "jTextField_poids")).setText("1");
             appeler(d[0], "Calculer_total");
         });
-        Banc.surEdt(() -> appeler(d[0], "Valider"));
-        assertEquals("19", String.valueOf(bon[0].jTable21.getValueAt(0, 6)).replaceAll("[.,]0+$", ""));
+        Banc.surEdt(((AbstractButton) champ(d[0], "jButton_Valider"))::doClick);
+        assertEquals("19", String.valueOf(bon.jTable21.getValueAt(0, 6)).replaceAll("[.,]0+$", ""));
         try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement();
                 ResultSet rs = st.executeQuery("SELECT Num_entre, Quantite, Qte_dispo FROM detail_qte_poids WHERE Code_mouv = 'E2' ORDER BY Num_entre")) {
             assertTrue(rs.next());
@@ -200,7 +210,8 @@ public class BonsTest {
             assertEquals(2, n);
         }
         // reopened, the dialog shows the saved weighings and the net quantity
-        Banc.surEdt(() -> d[0] = new JDialog_Qte_Poids(commercial, false, "E2", "E", "BL", "P1", "", bon[0]));
+        Banc.doubleClic(bon.jTable21, 0, 6);
+        d[0] = Banc.fenetre(JDialog_Qte_Poids.class);
         assertEquals(3, ((JTable) Banc.champ(d[0], "jTable_Qte")).getRowCount());
         assertEquals("19", ((JTextField) Banc.champ(d[0], "jTextField_Qte")).getText().replaceAll("[.,]0+$", ""));
         Banc.surEdt(d[0]::dispose);

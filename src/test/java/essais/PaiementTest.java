@@ -11,6 +11,7 @@ import JalreNix.PaimentGlobale;
 import JalreNix.Reglement_saisie;
 
 import TelraRia.Commercial;
+import TelraRia.JpanelCMP;
 
 import java.awt.Component;
 import java.sql.Connection;
@@ -267,6 +268,29 @@ public class PaiementTest {
         });
         Reglement_saisie saisie = (Reglement_saisie) commercial.jTabbedPane1.getSelectedComponent();
         assertEquals("C4", saisie.jTextCode_FC1.getText());
+    }
+
+    /** A double click on a voucher's row opens that voucher, in the receivables and in the debts. */
+    @Test
+    public void unBonDeLEtatSOuvreParDoubleClicCreancesEtDettes() throws Exception {
+        sql("INSERT INTO fournisseur (Code, Raison) VALUES ('FR1', 'Fournisseur un')",
+                "INSERT INTO produit (Code, Libelle) VALUES ('P1', 'Produit un')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES ('A1', 'E', 'F', 'FR1', CURDATE(), 400)",
+                "INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Valeur) VALUES "
+                + "('F6', 'S', 'F', 'P1', 5, 100, 500), ('A1', 'E', 'F', 'P1', 4, 100, 400)");
+        String[][] cas = {{"Etat des créances", "F6", "C4"}, {"Etat des dettes", "A1", "FR1"}};
+        for (String[] c : cas) {
+            JTable table = Banc.champ(menu(c[0]), "jTable1");
+            for (int i = 0; i < table.getRowCount(); i++) {
+                if (c[1].equals(table.getValueAt(i, 3))) {
+                    Banc.doubleClic(table, i, 3);
+                }
+            }
+            JpanelCMP bon = (JpanelCMP) commercial.jTabbedPane1.getSelectedComponent();
+            assertEquals(c[1], bon.jTextCode.getText());
+            assertEquals(c[2], ((JTextField) Banc.champ(bon, "jTextTiers")).getText());
+            assertEquals("P1", bon.jTable21.getValueAt(0, 0));
+        }
     }
 
     @Test

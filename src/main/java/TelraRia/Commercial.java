@@ -132,7 +132,6 @@ public class Commercial extends javax.swing.JFrame {
         onglet(jMenuTennue_Stock, "Fiche de stock", () -> new FicheStocke("", this, "", "", "", ""));
         onglet(jMenuGestion_Achat, "Achats par article et fournisseur", () -> new EtatParArticleFournisseur(this, "E"));
         onglet(jMenuGestion_Achat, "Achats par fournisseur", () -> new Etat_Vente_Client(this, "Entree"));
-        onglet(jMenuGestion_Vente, "Ventes par article et client", () -> new EtatParArticleFournisseur(this, "S"));
         onglet(jMenuGestion_Vente, "Ventes par client", () -> new Etat_Vente_Client(this, "Sortie"));
         onglet(jMenuGestion_Vente, "Ventes par article", () -> new Etat_Vente_Article(this));
         onglet(jMenuGestion_Vente, "Récapitulatif des ventes", () -> new recap_Ventes(this));

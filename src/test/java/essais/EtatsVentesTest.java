@@ -288,11 +288,14 @@ public class EtatsVentesTest {
         assertEquals(1, ((java.util.List<?>) Banc.champ(ecran, "report")).size());
         imprimer(Banc.champ(ecran, "jButton47"));
 
-        // Sold lines carry the date of the product's last entry up to the end of the period.
-        JPanel ventes = ouvrir("Gestion vente", "Ventes par article et client");
-        t = Banc.champ(ventes, "jTable1");
-        assertEquals("10/01/2026", cellule(t, ligne(t, 2, "P1"), 7));
-        imprimer(Banc.champ(ventes, "jButton47"));
+        // The statement reads purchase vouchers only: Gestion vente has no sales entry of it.
+        AssertionError absente = null;
+        try {
+            ouvrir("Gestion vente", "Ventes par article et client");
+        } catch (AssertionError e) {
+            absente = e;
+        }
+        assertNotNull(absente);
     }
 
     @Test

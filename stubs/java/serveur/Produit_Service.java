@@ -56,9 +56,9 @@ public class Produit_Service {
     }
 
     /**
-     * The list of the product form: code, libellé, emplacement, the two price columns chosen in
-     * the settings (field names "Prix1".."Prix5", "CMP", "Unite_Gratuit"), the stock and the
-     * packages, for the products whose code or libellé holds {@code filtre}.
+     * The list of the product form: code, libellé, reference, description, emplacement, the two
+     * price columns chosen in the settings (field names "Prix1".."Prix5", "CMP", "Unite_Gratuit"),
+     * the stock and the packages, for the products whose code or libellé holds {@code filtre}.
      */
     public List<Produit_2> Affichage_Produit_CMP(String id, String base, String colonne1, String colonne2, String filtre, String typeGestLot,
             int limite, String vide, Objet_Parametrage para) throws SQLException {
@@ -66,6 +66,8 @@ public class Produit_Service {
         for (Produit_2 p : Affichage_liste_Produit(id, base, filtre, limite)) {
             Produit_2 ligne = new Produit_2(p.getCode(), p.getLibelle(), p.getEmplacement(), prix(p, colonne1), prix(p, colonne2), p.getQte());
             ligne.setQuantite_colis(p.getQuantite_colis());
+            ligne.setRef(p.getRef());
+            ligne.setDes(p.getDes());
             liste.add(ligne);
         }
         return liste;

@@ -128,7 +128,7 @@ public class ListProduit extends JPanel {
             model.setRowCount(0);
             String format = outil.FormatDicimal(para.getParametrage().getNbreDecimalComposants());
             for (Produit_2 p : list) {
-                model.addRow(new Object[]{p.getCode(), p.getLibelle(), "", "", p.getEmplacement(),
+                model.addRow(new Object[]{p.getCode(), p.getLibelle(), p.getRef(), p.getDes(), p.getEmplacement(),
                     outil.Format_Nombre_Montant(p.getP1()), outil.Format_Nombre_Montant(p.getP2()),
                     outil.formatNombreSelonPara(p.getQte(), format), outil.formatNombreSelonPara(p.getQuantite_colis(), format)});
             }
@@ -159,7 +159,12 @@ public class ListProduit extends JPanel {
             Produit_Creation.jCode_Produit.setText(code);
             Produit_Creation.jCode_Produit.setEnabled(false);
             produit_Creation.Affichage_Produit(code);
-            produit_Creation.jTableListProduit.setRowSelectionInterval(row, row);
+            // the form has reloaded the shared model with every product: its row is found by code
+            for (int i = 0; i < produit_Creation.jTableListProduit.getRowCount(); i++) {
+                if (code.equals(produit_Creation.jTableListProduit.getValueAt(i, 0))) {
+                    produit_Creation.jTableListProduit.setRowSelectionInterval(i, i);
+                }
+            }
         }
     }
 }

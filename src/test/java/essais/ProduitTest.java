@@ -173,6 +173,32 @@ public class ProduitTest {
     }
 
     @Test
+    public void laListeMontreReferenceEtDescriptionEtOuvreLeProduitDeLaLigneFiltree() throws Exception {
+        sql("INSERT INTO produit (Code, Libelle, Reference, Description) VALUES ('J0', 'Eau', 'R0', 'Bouteille'),"
+                + " ('J1', 'Jus orange', 'R1', 'Brique 1L'), ('J2', 'Jus pomme', 'R2', 'Brique 2L')");
+        ListProduit liste = liste();
+        int j1 = -1;
+        for (int i = 0; i < liste.jTable2.getRowCount(); i++) {
+            j1 = "J1".equals(liste.jTable2.getValueAt(i, 0)) ? i : j1;
+        }
+        assertEquals("R1", liste.jTable2.getValueAt(j1, 2));
+        assertEquals("Brique 1L", liste.jTable2.getValueAt(j1, 3));
+        // search "jus", then a double click on the second row of the filtered list
+        JTextField recherche = Banc.champ(liste, "jRecherche");
+        Banc.surEdt(() -> {
+            recherche.setText("jus");
+            recherche.dispatchEvent(new java.awt.event.KeyEvent(recherche, java.awt.event.KeyEvent.KEY_RELEASED,
+                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_S, 's'));
+        });
+        assertEquals(2, liste.jTable2.getRowCount());
+        assertEquals("J2", liste.jTable2.getValueAt(1, 0));
+        Banc.doubleClic(liste.jTable2, 1, 1);
+        Produit_Creation fiche = (Produit_Creation) commercial.jTabbedPane1.getSelectedComponent();
+        assertEquals("Jus pomme", ((JTextField) Banc.champ(fiche, "jlibelle")).getText());
+        assertEquals("J2", fiche.jTableListProduit.getValueAt(fiche.jTableListProduit.getSelectedRow(), 0));
+    }
+
+    @Test
     public void desComposantsEtDesChargesDeProduction() throws Exception {
         creer("C1", "Vis");
         Produit_Creation fiche = creer("C100", "Kit");

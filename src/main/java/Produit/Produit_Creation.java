@@ -1101,8 +1101,8 @@ jTableListProduit.getTableHeader().resizeAndRepaint();
     
     
      /**
-      * Replaces every row of the product list with the server result for code. Columns 2 and 3 are
-      * filled with empty strings because they are hidden. Quantities use the component decimal
+      * Replaces every row of the product list with the server result for code. Columns 2 and 3
+      * (reference, description), hidden here, show in the product list that shares this model. Quantities use the component decimal
       * setting, and prices use the amount format.
       */
      public void initialiser_produit_TableCreation(String code) {    
@@ -1114,8 +1114,8 @@ jTableListProduit.getTableHeader().resizeAndRepaint();
                     model21.addRow(new Object[]{
                      list.get(i).getCode(),
                      list.get(i).getLibelle(),
-                     "", 
-                     "",
+                     list.get(i).getRef(),
+                     list.get(i).getDes(),
                      list.get(i).getEmplacement(),
                       outil.Format_Nombre_Montant(list.get(i).getP1()),
                       outil.Format_Nombre_Montant(list.get(i).getP2()),

@@ -196,6 +196,8 @@ public class ProduitTest {
         Produit_Creation fiche = (Produit_Creation) commercial.jTabbedPane1.getSelectedComponent();
         assertEquals("Jus pomme", ((JTextField) Banc.champ(fiche, "jlibelle")).getText());
         assertEquals("J2", fiche.jTableListProduit.getValueAt(fiche.jTableListProduit.getSelectedRow(), 0));
+        // the form shares the list's model: the list keeps its references
+        assertEquals("R2", liste.jTable2.getValueAt(fiche.jTableListProduit.getSelectedRow(), 2));
     }
 
     @Test

@@ -218,15 +218,7 @@ public class UtilisateursTest {
             f.dispose();
             commercial.dispose();
         });
-        Gestion_dosssier dossiers = Banc.connecter("essai_i4_moi", "moi");
-        int ligne = Banc.ligneDossier(dossiers, DOSSIER);
-        JTable table = Banc.champ(dossiers, "jTable1");
-        Banc.surEdt(() -> {
-            table.changeSelection(ligne, 0, false, false);
-            table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
-                    System.currentTimeMillis(), 0, 5, table.getCellRect(ligne, 0, true).y + 2, 2, false));
-        });
-        Commercial session = Banc.fenetre(Commercial.class);
+        Commercial session = session("essai_i4_moi", "moi");
         assertFalse(menu(session, "Gestion achat").isEnabled());
 
         // the user opens their own rights (shown on opening), gives back Gestion achat, saves, closes

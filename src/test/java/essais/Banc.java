@@ -187,6 +187,11 @@ public final class Banc {
         supprimerDossier(nom);
         TelraRia.Gestion_dosssier dossiers = connecter("admin", "admin");
         creerDossier(dossiers, nom);
+        return ouvrir(dossiers, nom);
+    }
+
+    /** Opens the dossier with a double click on its row of the dossier window: the main window. */
+    public static TelraRia.Commercial ouvrir(TelraRia.Gestion_dosssier dossiers, String nom) throws Exception {
         int ligne = ligneDossier(dossiers, nom);
         javax.swing.JTable table = champ(dossiers, "jTable1");
         surEdt(() -> {
@@ -256,27 +261,39 @@ public final class Banc {
      * the screen, its window brought to the front first.
      */
     public static void doubleClic(javax.swing.JTable table, int ligne, int colonne) throws Exception {
-        java.awt.Point[] point = new java.awt.Point[1];
         surEdt(() -> {
             SwingUtilities.getWindowAncestor(table).toFront();
             table.scrollRectToVisible(table.getCellRect(ligne, colonne, true));
         });
-        java.awt.Robot robot = new java.awt.Robot();
-        robot.setAutoDelay(30);
-        robot.waitForIdle();
-        surEdt(() -> {
-            java.awt.Rectangle r = table.getCellRect(ligne, colonne, true);
-            java.awt.Point p = new java.awt.Point(r.x + r.width / 2, r.y + r.height / 2);
-            SwingUtilities.convertPointToScreen(p, table);
-            point[0] = p;
-        });
-        robot.mouseMove(point[0].x, point[0].y);
+        robot().waitForIdle();
         // a click of the last double click counts no more
-        robot.delay((Integer) java.awt.Toolkit.getDefaultToolkit().getDesktopProperty("awt.multiClickInterval") + 50);
-        for (int i = 0; i < 2; i++) {
-            robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
-            robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+        robot().delay((Integer) java.awt.Toolkit.getDefaultToolkit().getDesktopProperty("awt.multiClickInterval") + 50);
+        clic(table, table.getCellRect(ligne, colonne, true), 2);
+    }
+
+    private static java.awt.Robot robot;
+
+    /** The Robot of the test display: a user's mouse and keys. */
+    public static synchronized java.awt.Robot robot() throws java.awt.AWTException {
+        if (robot == null) {
+            robot = new java.awt.Robot();
+            robot.setAutoDelay(30);
         }
-        robot.waitForIdle();
+        return robot;
+    }
+
+    /** A user's clicks (Robot) in the middle of r, a part of c, where it shows on the screen. */
+    public static void clic(Component c, java.awt.Rectangle r, int fois) throws Exception {
+        java.awt.Point p = new java.awt.Point();
+        surEdt(() -> {
+            java.awt.Point o = c.getLocationOnScreen();
+            p.setLocation(o.x + r.x + r.width / 2, o.y + r.y + r.height / 2);
+        });
+        robot().mouseMove(p.x, p.y);
+        for (int i = 0; i < fois; i++) {
+            robot().mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+            robot().mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+        }
+        robot().waitForIdle();
     }
 }

@@ -453,39 +453,20 @@ public class ImportationTest {
         assertTrue(Double.parseDouble(valeur("SELECT CMP FROM produit WHERE Code = 'P9'")) > 0);
     }
 
-    static java.awt.Robot robot;
-
     /** A user's click (Robot on the test display) in the middle of a cell, where it shows on the screen. */
-    static void clic(JTable t, int ligne, int colonne, int fois) throws Exception {
-        clic(t, t.getCellRect(ligne, colonne, true), fois);
+    static void clic(JTable t, int ligne, int colonne) throws Exception {
+        Banc.clic(t, t.getCellRect(ligne, colonne, true), 1);
     }
 
     static void clic(JComponent c) throws Exception {
-        clic(c, new java.awt.Rectangle(c.getSize()), 1);
-    }
-
-    static void clic(JComponent c, java.awt.Rectangle r, int fois) throws Exception {
-        java.awt.Point p = new java.awt.Point();
-        Banc.surEdt(() -> {
-            java.awt.Point o = c.getLocationOnScreen();
-            p.setLocation(o.x + r.x + r.width / 2, o.y + r.y + r.height / 2);
-        });
-        if (robot == null) {
-            robot = new java.awt.Robot();
-        }
-        robot.mouseMove(p.x, p.y);
-        for (int i = 0; i < fois; i++) {
-            robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
-            robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
-        }
-        robot.waitForIdle();
+        Banc.clic(c, new java.awt.Rectangle(c.getSize()), 1);
     }
 
     /** A user's Enter key (Robot). */
     static void entree() throws Exception {
-        robot.keyPress(KeyEvent.VK_ENTER);
-        robot.keyRelease(KeyEvent.VK_ENTER);
-        robot.waitForIdle();
+        Banc.robot().keyPress(KeyEvent.VK_ENTER);
+        Banc.robot().keyRelease(KeyEvent.VK_ENTER);
+        Banc.robot().waitForIdle();
     }
 
     static int ligne(JTable t, int colonne, String valeur) {
@@ -505,16 +486,16 @@ public class ImportationTest {
         JDialog frais = Banc.champ(ecran, "jDialog3");
         assertTrue(Banc.attendre(frais::isShowing));
         JTable ch = Banc.champ(ecran, "Frais_approche__jTable2");
-        clic(ch, 0, 0, 1);
+        clic(ch, 0, 0);
         entree();
         TelraRia.JDialoge_Charge dialogue = Banc.fenetre(TelraRia.JDialoge_Charge.class);
         assertNotNull(dialogue);
-        clic(dialogue.jTable1, ligne(dialogue.jTable1, 1, "C1"), 0, 1);
+        clic(dialogue.jTable1, ligne(dialogue.jTable1, 1, "C1"), 0);
         clic(dialogue.jButtonValider);
         assertEquals("C1", ch.getValueAt(0, 0));
         assertEquals("Transport", ch.getValueAt(0, 1));
         assertEquals(2, ch.getRowCount());
-        clic(ch, 0, 2, 1);
+        clic(ch, 0, 2);
         assertEquals("C1", ch.getValueAt(0, 0));
         Banc.surEdt(() -> frais.setVisible(false));
     }

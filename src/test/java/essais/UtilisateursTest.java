@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import TelraRia.Commercial;
-import TelraRia.Gestion_dosssier;
 
 import TelteNex.TelteNex_2;
 
@@ -141,15 +140,7 @@ public class UtilisateursTest {
             commercial.dispose();
         });
 
-        Gestion_dosssier dossiers = Banc.connecter("essai_i4_achat", "pa55");
-        int ligne = Banc.ligneDossier(dossiers, DOSSIER);
-        JTable table = Banc.champ(dossiers, "jTable1");
-        Banc.surEdt(() -> {
-            table.changeSelection(ligne, 0, false, false);
-            table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
-                    System.currentTimeMillis(), 0, 5, table.getCellRect(ligne, 0, true).y + 2, 2, false));
-        });
-        Commercial session = Banc.fenetre(Commercial.class);
+        Commercial session = session("essai_i4_achat", "pa55");
         assertFalse(menu(session, "Gestion achat").isEnabled());
         assertTrue(menu(session, "Gestion vente").isEnabled());
         Banc.surEdt(session::dispose);
@@ -235,15 +226,7 @@ public class UtilisateursTest {
 
     /** Logs in as this user and opens the dossier: the main window of that session. */
     static Commercial session(String nom, String passe) throws Exception {
-        Gestion_dosssier dossiers = Banc.connecter(nom, passe);
-        int ligne = Banc.ligneDossier(dossiers, DOSSIER);
-        JTable table = Banc.champ(dossiers, "jTable1");
-        Banc.surEdt(() -> {
-            table.changeSelection(ligne, 0, false, false);
-            table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
-                    System.currentTimeMillis(), 0, 5, table.getCellRect(ligne, 0, true).y + 2, 2, false));
-        });
-        return Banc.fenetre(Commercial.class);
+        return Banc.ouvrir(Banc.connecter(nom, passe), DOSSIER);
     }
 
     /**

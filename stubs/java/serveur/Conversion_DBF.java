@@ -10,6 +10,8 @@ import QuaroRo.Produit_2;
 
 import java.sql.SQLException;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Each call names the dossier after the connection id; a record whose key is already there is
@@ -28,10 +30,19 @@ public final class Conversion_DBF {
     public static class Produit {
 
         /**
-         * SQL text sent by the client (its tables named {@code <dossier>.table}), run as given.
+         * SQL text sent by the client (its tables named {@code <dossier>.table}), run as given. After
+         * the import's last one (the lines' labels, {@code UPDATE <dossier>.`detail_mvts`}), every product's
+         * stock and CMP are stored again, counting the lines the import wrote.
          */
         public int executeUpdate(String connexion, String sql) throws SQLException {
-            return Base.executer("", sql);
+            int n = Base.executer("", sql);
+            Matcher fin = Pattern.compile("^UPDATE ([\\w$]+)\\.`detail_mvts`").matcher(sql);
+            if (fin.find()) {
+                for (String code : Base.chaines(fin.group(1), "SELECT Code FROM produit")) {
+                    Stock.ranger(fin.group(1), code);
+                }
+            }
+            return n;
         }
 
         /**

@@ -219,9 +219,10 @@ public class Importation_Service {
         boolean stock = e.getType_mvt().equals("E") || e.getType_mvt().equals("S");
         for (Detail_mouvement d : e.getL()) {
             double prix = d.getQuantite() != 0 && d.getValeur() != 0 ? d.getValeur() / d.getQuantite() : d.getPrix();
-            double cmp = stock && sens > 0 ? entrer(base, d.getCode_produit(), d.getQuantite(), prix) : cmpActuel(base, d.getCode_produit());
-            if (stock && sens < 0) {
-                Base.executer(base, "UPDATE produit SET stock = stock - ? WHERE Code = ?", d.getQuantite(), d.getCode_produit());
+            // the product's average cost (Stock.cmp), an entry line counted in
+            double cmp = Stock.cmp(base, d.getCode_produit(), "", null, stock && sens > 0 ? d.getQuantite() : 0, d.getPrix());
+            if (stock && sens > 0 && d.getQuantite() > 0) {
+                Base.executer(base, "UPDATE produit SET Prix_achat = ? WHERE Code = ?", prix, d.getCode_produit());
             }
             Base.executer(base, "INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, ID_Produit, libelle, Date, Lot, "
                     + "Quantite, Prix, Valeur, T_TVA, TVA, prix_ttc, Cmp, UG, RABAIS, Vrac, Colis, UC, Ref, Type_Mvt_ref, Facteur, indice_auto, "
@@ -232,6 +233,9 @@ public class Importation_Service {
                     d.getRabais(), d.getVrac(), d.getColis(), d.getUC(), s(d.getRef()), d.getType_Mvt_Ref(), d.getFacteur() == 0 ? 1 : d.getFacteur(),
                     d.getIndice_auto(), d.getPrix_devise(), d.getCoef(), d.getDroit_douan(), d.getVal_s_douan(), d.getMon_dd(), d.getValeur_DD(),
                     d.getFrais_approch(), d.getPoid(), d.getVolume(), d.getTaxe_prix1(), d.getTaxe_prix2(), d.isTaxe_produit(), d.getTotat_Htaxe1());
+            if (stock) {
+                Stock.ranger(base, d.getCode_produit());
+            }
             if (!s(d.getLot()).isEmpty()) {
                 Base.executer(base, "INSERT IGNORE INTO lots (Produit_Code, lot, Prix_Ach) VALUES (?, ?, ?)", d.getCode_produit(), d.getLot(), prix);
             }
@@ -381,50 +385,17 @@ public class Importation_Service {
         return !Base.chaines(base, "SELECT 1 FROM entete_mvts WHERE Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB).isEmpty();
     }
 
-    /** Removes a voucher and gives back the stock and cost its lines brought. */
+    /** Removes a voucher, then stores again the stock and cost of the products its lines moved. */
     static void effacer(String base, String code, String typeM, String typeB) throws SQLException {
-        boolean stock = typeM.equals("E") || typeM.equals("S");
-        if (stock) {
-            for (Detail_mouvement d : Base.lister(base, Detail_mouvement.class, "SELECT Produit_Code AS code_produit, Quantite AS quantite, "
-                    + "Prix AS prix, Valeur AS valeur FROM detail_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB)) {
-                if (typeM.equals("E")) {
-                    double prix = d.getQuantite() != 0 && d.getValeur() != 0 ? d.getValeur() / d.getQuantite() : d.getPrix();
-                    entrer(base, d.getCode_produit(), -d.getQuantite(), prix);
-                } else {
-                    Base.executer(base, "UPDATE produit SET stock = stock + ? WHERE Code = ?", d.getQuantite(), d.getCode_produit());
-                }
-            }
-        }
+        List<String> produits = Base.chaines(base, "SELECT DISTINCT Produit_Code FROM detail_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? "
+                + "AND Type_bon = ?", code, typeM, typeB);
         Base.executer(base, "DELETE FROM detail_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
         Base.executer(base, "DELETE FROM charge_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
         Base.executer(base, "DELETE FROM entete_mvts WHERE Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
-    }
-
-    /**
-     * Adds (or, negative, takes back) an entry of {@code qte} at {@code prix} to a product: its
-     * stock, its weighted average cost and, for an entry, its purchase price. Returns the new CMP.
-     */
-    static double entrer(String base, String produit, double qte, double prix) throws SQLException {
-        List<String> l = Base.chaines(base, "SELECT CONCAT(stock, ';', CMP) FROM produit WHERE Code = ?", produit);
-        if (l.isEmpty()) {
-            return prix;
+        for (String p : produits) {
+            if (typeM.equals("E") || typeM.equals("S")) {
+                Stock.ranger(base, p);
+            }
         }
-        double stock = Double.parseDouble(l.get(0).split(";")[0]), cmp = Double.parseDouble(l.get(0).split(";")[1]);
-        double nouveau = stock + qte;
-        double ncmp = nouveau > 0 ? (Math.max(stock, 0) * cmp + qte * prix) / (Math.max(stock, 0) + qte) : cmp;
-        if (nouveau <= 0 || ncmp < 0) {
-            ncmp = qte > 0 ? prix : cmp;
-        }
-        if (qte > 0) {
-            Base.executer(base, "UPDATE produit SET stock = ?, CMP = ?, Prix_achat = ? WHERE Code = ?", nouveau, ncmp, prix, produit);
-        } else {
-            Base.executer(base, "UPDATE produit SET stock = ?, CMP = ? WHERE Code = ?", nouveau, ncmp, produit);
-        }
-        return ncmp;
-    }
-
-    static double cmpActuel(String base, String produit) throws SQLException {
-        List<String> l = Base.chaines(base, "SELECT CMP FROM produit WHERE Code = ?", produit);
-        return l.isEmpty() ? 0 : Double.parseDouble(l.get(0));
     }
 }

@@ -31,30 +31,28 @@ public class Inventaire_Service {
                 + " ORDER BY Lot", code, magasin, lot, lot);
     }
 
-    /** Writes the opening line (product, lot, store) and moves the product's stock by the change. */
+    /** Writes the opening line (product, lot, store) and stores the product's stock and CMP again. */
     public int Debut_inventaire(String id, String code, double qte, double prix, String lot, String base, String magasin)
             throws SQLException {
         String l = lot == null ? "" : lot.trim();
-        double ancienne = quantite(base, "SELECT Qte FROM inventaire_debut WHERE Produit_Code = ? AND Magasin_Code = ? AND Lot = ?",
-                code, magasin, l);
         Base.executer(base, "REPLACE INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix, Date)"
                 + " VALUES (?, ?, ?, ?, ?, CURDATE())", code, magasin, l, qte, prix);
-        Base.executer(base, "UPDATE produit SET stock = stock + ? WHERE Code = ?", qte - ancienne, code);
+        Stock.ranger(base, code);
         return 1;
     }
 
     /**
      * Deletes the opening lines of a product in a store: the given lot for a lot product under a
-     * manual lot policy, every lot otherwise. Returns the number of lines deleted.
+     * manual lot policy, every lot otherwise; the product's stock and CMP are stored again. Returns
+     * the number of lines deleted.
      */
     public int Supprimer_Invet_Debut(String id, String code, String magasin, boolean avecLot, String lot, String base,
             String typeGestLot) throws SQLException {
         boolean unLot = avecLot && !"FIFO".equals(typeGestLot) && !"LIFO".equals(typeGestLot);
         String filtre = " WHERE Produit_Code = ? AND Magasin_Code = ?" + (unLot ? " AND Lot = ?" : "");
         Object[] valeurs = unLot ? new Object[]{code, magasin, lot.trim()} : new Object[]{code, magasin};
-        double qte = quantite(base, "SELECT SUM(Qte) FROM inventaire_debut" + filtre, valeurs);
         int n = Base.executer(base, "DELETE FROM inventaire_debut" + filtre, valeurs);
-        Base.executer(base, "UPDATE produit SET stock = stock - ? WHERE Code = ?", qte, code);
+        Stock.ranger(base, code);
         return n;
     }
 

@@ -16,8 +16,7 @@ public class Produit_Recalculer_Service {
      * settings). Returns 1.
      */
     public int Recalculer_produit(String id, String code, String lot, String base, Objet_Parametrage para) throws SQLException {
-        Base.executer(base, "UPDATE produit SET CMP = ?, stock = ? WHERE Code = ?", Stock.cmp(base, code, "", null),
-                Stock.stock(base, code, "", "", null, true), code);
+        Stock.ranger(base, code);
         return 1;
     }
 

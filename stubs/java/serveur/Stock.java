@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (stubs/): stock and weighted average cost (CMP) of a product, from
  * its opening stock (inventaire_debut) and the lines of its vouchers (detail_mvts: Type_mvt "E"
- * adds, "S" takes away).
+ * adds, "S" takes away); the product's one CMP, stored with its stock into produit wherever its
+ * stock moves.
  */
 package serveur;
 
@@ -72,11 +73,12 @@ final class Stock {
     }
 
     /**
-     * Weighted average cost of the entries (opening stock and "E" lines, up to {@code date}); the
-     * product's stored CMP when there is none.
+     * Weighted average cost of the entries (opening stock and "E" lines, up to {@code date}, and
+     * the entry {@code quantite, prix} about to be written when given); the product's stored CMP
+     * when there is none.
      */
-    static double cmp(String base, String code, String lot, String date) throws SQLException {
-        double qte = 0, valeur = 0;
+    static double cmp(String base, String code, String lot, String date, double... entree) throws SQLException {
+        double qte = entree.length > 0 ? entree[0] : 0, valeur = entree.length > 0 ? entree[0] * entree[1] : 0;
         List<Object> v = new ArrayList<>();
         v.add(code);
         String filtreLot = "";
@@ -102,5 +104,10 @@ final class Stock {
         }
         List<String> r = Base.chaines(base, "SELECT CMP FROM produit WHERE Code = ?", code);
         return r.isEmpty() ? 0 : Double.parseDouble(r.get(0));
+    }
+
+    /** Stores the product's CMP and stock as computed here, after its stock has moved. */
+    static void ranger(String base, String code) throws SQLException {
+        Base.executer(base, "UPDATE produit SET CMP = ?, stock = ? WHERE Code = ?", cmp(base, code, "", null), stock(base, code, "", "", null, true), code);
     }
 }

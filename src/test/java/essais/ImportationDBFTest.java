@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import BrilaRio.ImportationDetailBons;
+
 import Produit.ListProduit;
 
 import RalreDor.FicheStocke;
@@ -179,6 +181,13 @@ public class ImportationDBFTest {
         double[] stocks = ficheEtListe(commercial, "P1");
         assertEquals(298, stocks[1], 0.001);
         assertEquals(298, stocks[0], 0.001);
+        // one average cost over every entry, the opening stock and the imported receipt counted: (200 x 40 + 100 x 50) / 300,
+        // and for a receipt then imported from a sheet, its line counted: (200 x 40 + 100 x 50 + 40 x 50) / 340
+        assertEquals(43.33, Double.parseDouble(valeur("SELECT CMP FROM produit WHERE Code = 'P1'")), 0.01);
+        ImportationProduitTest.importer(commercial, "Importation des bons", ImportationDetailBons.class, ImportationProduitTest.feuille(
+                ImportationProduitTest.BONS, new String[]{"01", "E", "BR", "R1", "F1", "Fourn Un", "2026-03-01", "P1", "Produit Un", "40", "50", "19",
+                    "59.5", "L1", "", ""}));
+        assertEquals(44.12, Double.parseDouble(valeur("SELECT Cmp FROM detail_mvts WHERE Entete_mvts_Code = 'R1'")), 0.01);
     }
 
     @Test

@@ -56,8 +56,12 @@ public class ImportationProduitTest {
         return f;
     }
 
+    /** The header of a vouchers sheet ("Importation des bons"). */
+    static final String[] BONS = {"MAGASIN", "TYPE MVT", "TYPE BON", "CODE", "FC", "LIB FC", "DATE", "PRODUIT", "LIBELLE", "QTE", "PRIX", "TVA",
+        "PRIX TTC", "LOT", "DATE FAB", "DATE PERM"};
+
     /** Opens the window of the "Importation" menu entry, chooses the file and runs the import. */
-    static <T extends java.awt.Window> void importer(String entree, Class<T> type, File fichier) throws Exception {
+    static <T extends java.awt.Window> void importer(Commercial commercial, String entree, Class<T> type, File fichier) throws Exception {
         JMenuBar barre = commercial.getJMenuBar();
         JMenuItem item = null;
         for (int i = 0; i < barre.getMenuCount(); i++) {
@@ -85,7 +89,7 @@ public class ImportationProduitTest {
 
     @Test
     public void lesProduitsDeLaFeuilleSontCrees() throws Exception {
-        importer("Importation des produits", Importation_produit.class, feuille(
+        importer(commercial, "Importation des produits", Importation_produit.class, feuille(
                 new String[]{"Code produit", "Libelle", "Description", "Reference", "Prix1", "Prix2", "Prix3", "Prix4", "Prix5", "TVA", "Famille",
                     "Compte", "UM", "DD", "TAXE_PRIX", "CPT_3", "CPT_6", "CPT_7", "CPT_38"},
                 new String[]{"P100", "Vis", "Vis inox", "R-1", "12.5", "11", "10", "9", "8", "19", "F1", "300", "U", "5", "0", "310", "600", "700", "380"},
@@ -99,9 +103,7 @@ public class ImportationProduitTest {
 
     @Test
     public void lesBonsEtLeursLignesSontCrees() throws Exception {
-        String[] entete = {"MAGASIN", "TYPE MVT", "TYPE BON", "CODE", "FC", "LIB FC", "DATE", "PRODUIT", "LIBELLE", "QTE", "PRIX", "TVA",
-            "PRIX TTC", "LOT", "DATE FAB", "DATE PERM"};
-        importer("Importation des bons", ImportationDetailBons.class, feuille(entete,
+        importer(commercial, "Importation des bons", ImportationDetailBons.class, feuille(BONS,
                 new String[]{"M1", "E", "BR", "B1", "F01", "Fournisseur 1", "2026-03-01", "Q1", "Farine", "10", "2", "19", "2.38", "L1", "01/01/2026", "01/01/2027"},
                 new String[]{"M1", "E", "BR", "B1", "F01", "Fournisseur 1", "2026-03-01", "Q2", "Sucre", "5", "4", "19", "4.76", "", "", ""},
                 new String[]{"M1", "E", "BR", "B2", "F01", "Fournisseur 1", "2026-03-02", "Q1", "Farine", "1", "2", "0", "2", "L1", "", ""}));
@@ -125,7 +127,7 @@ public class ImportationProduitTest {
     @Test
     public void uneFeuilleAuxMauvaisesEntetesEstRefusee() throws Exception {
         Banc.messages.clear();
-        importer("Importation des produits", Importation_produit.class, feuille(new String[]{"Code", "Libelle"}, new String[]{"X1", "Rien"}));
+        importer(commercial, "Importation des produits", Importation_produit.class, feuille(new String[]{"Code", "Libelle"}, new String[]{"X1", "Rien"}));
         assertTrue(Banc.messages.contains("Header_missing"));
         assertFalse("1".equals(valeur("SELECT COUNT(*) FROM produit WHERE Code = 'X1'")));
     }

@@ -193,6 +193,19 @@ public class InventaireTest {
     }
 
     @Test
+    public void lInventaireDeDebutFaitLePrixTheoriqueDeLInventaireDeFin() throws Exception {
+        // P1 is stored at a cost of 5: its opening line of 100 at 4 makes its average cost 4
+        JPanel debut = ouvrir("Inventaire de début");
+        choisirProduit(debut, "P1");
+        saisir(debut, "jTextQte", "100");
+        saisir(debut, "jTextPrix", "4");
+        cliquer(debut, "jButton47");
+        JPanel fin = ouvrir("Inventaire de fin");
+        choisirProduit(fin, "P1");
+        assertEquals("4.00", ((JTextField) Banc.champ(fin, "jTextPrix1")).getText().trim());
+    }
+
+    @Test
     public void sansMagasinEnCoursRienNEstEnregistre() throws Exception {
         reglages("");
         try {

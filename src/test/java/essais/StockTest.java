@@ -64,7 +64,7 @@ public class StockTest {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");
             st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");
             st.execute("INSERT INTO client (Client_Code, Raison) VALUES ('C1','Client Un')");
-            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1)");
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1), ('P3','Produit Trois',0)");
             st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P2','L1','2027-12-31')");
             st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES"
                     + " ('E1','E','F','M1','F1','2026-01-05'), ('S1','S','BL','M1','C1','2026-06-01')");
@@ -277,6 +277,29 @@ public class StockTest {
         JpanelCMP bon = (JpanelCMP) commercial.jTabbedPane1.getSelectedComponent();
         assertEquals("E1", bon.jTextCode.getText());
         assertEquals("P1", bon.jTable21.getValueAt(0, 0));
+    }
+
+    @Test
+    public void ficheDeStockDUnProduitSansMouvementVideApresUnProduitQuiEnA() throws Exception {
+        FicheStocke f = (FicheStocke) ouvrir("Tenue de stock", "Fiche de stock");
+        JTextField produit = champ(f, "jTextProduit");
+        JTable t = champ(f, "jTable1");
+        for (String code : new String[]{"P1", "P3"}) {
+            Banc.surEdt(() -> {
+                ((JTextField) champ(f, "jdateDu")).setText("01/01/2026");
+                ((JTextField) champ(f, "jdateAu")).setText("31/12/2026");
+                produit.setText(code);
+                SwingUtilities.getWindowAncestor(f).toFront();
+            });
+            // the user's Enter in the product field
+            Banc.clic(produit, new java.awt.Rectangle(produit.getSize()), 1);
+            Banc.robot().keyPress(KeyEvent.VK_ENTER);
+            Banc.robot().keyRelease(KeyEvent.VK_ENTER);
+            Banc.robot().waitForIdle();
+            Banc.surEdt(() -> { });
+            assertEquals(code.equals("P1") ? 2 : 0, t.getRowCount());
+        }
+        assertEquals("0", ((JTextField) champ(f, "jstockgenerale")).getText().replaceAll("[.,]0+$", ""));
     }
 
     static <T> T champ(Object o, String nom) {

@@ -220,7 +220,7 @@ public class Importation_Service {
         for (Detail_mouvement d : e.getL()) {
             double prix = d.getQuantite() != 0 && d.getValeur() != 0 ? d.getValeur() / d.getQuantite() : d.getPrix();
             // the product's average cost (Stock.cmp), an entry line counted in
-            double cmp = Stock.cmp(base, d.getCode_produit(), "", null, stock && sens > 0 ? d.getQuantite() : 0, d.getPrix());
+            double cmp = Stock.cmp(base, d.getCode_produit(), "", null, stock && sens > 0 ? d.getQuantite() : 0, prix);
             if (stock && sens > 0 && d.getQuantite() > 0) {
                 Base.executer(base, "UPDATE produit SET Prix_achat = ? WHERE Code = ?", prix, d.getCode_produit());
             }

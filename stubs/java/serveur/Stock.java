@@ -73,9 +73,9 @@ final class Stock {
     }
 
     /**
-     * Weighted average cost of the entries (opening stock and "E" lines, up to {@code date}, and
-     * the entry {@code quantite, prix} about to be written when given); the product's stored CMP
-     * when there is none.
+     * Weighted average cost of the entries (opening stock and "E" lines at their value over their
+     * quantity, up to {@code date}, and the entry {@code quantite, prix} about to be written when
+     * given); the product's stored CMP when there is none.
      */
     static double cmp(String base, String code, String lot, String date, double... entree) throws SQLException {
         double qte = entree.length > 0 ? entree[0] : 0, valeur = entree.length > 0 ? entree[0] * entree[1] : 0;
@@ -94,7 +94,8 @@ final class Stock {
         if (d != null) {
             v.add(d);
         }
-        for (String l : Base.chaines(base, "SELECT CONCAT(Quantite, ';', Prix) FROM detail_mvts WHERE Type_mvt = 'E' AND Produit_Code = ?" + filtreLot
+        for (String l : Base.chaines(base, "SELECT CONCAT(Quantite, ';', IF(Quantite <> 0 AND Valeur <> 0, Valeur / Quantite, Prix)) FROM detail_mvts"
+                + " WHERE Type_mvt = 'E' AND Produit_Code = ?" + filtreLot
                 + (d != null ? " AND (Date IS NULL OR Date <= ?)" : ""), v.toArray())) {
             qte += Double.parseDouble(l.split(";")[0]);
             valeur += Double.parseDouble(l.split(";")[0]) * Double.parseDouble(l.split(";")[1]);

@@ -74,39 +74,9 @@ public class Stock_Service {
         return l.isEmpty() || l.get(0) == null ? 0 : Double.parseDouble(l.get(0));
     }
 
-    /**
-     * Weighted average cost of a product (a lot) from the opening stock and the entries up to a
-     * date (strictly before it when {@code avant}); the product's stored CMP when there is none.
-     */
+    /** The product's (a lot's) average cost (Stock.cmp) up to a date, strictly before it when {@code avant}. */
     static double cmp(String base, String code, String lot, Date date, boolean avant) throws SQLException {
-        List<Object> v = new ArrayList<>();
-        v.add(code);
-        String filtre = "";
-        if (lot != null && !lot.trim().isEmpty()) {
-            filtre = " AND lot = ?";
-            v.add(lot.trim());
-        }
-        List<Object> ve = new ArrayList<>(v);
-        String date_ = "";
-        if (date != null) {
-            date_ = avant ? " AND Date < ?" : " AND Date <= ?";
-            ve.add(date);
-        }
-        double qte = 0;
-        double valeur = 0;
-        for (String l : Base.chaines(base, "SELECT CONCAT(Qte, ';', Prix) FROM inventaire_debut WHERE Produit_Code = ?" + filtre, v.toArray())) {
-            qte += Double.parseDouble(l.split(";")[0]);
-            valeur += Double.parseDouble(l.split(";")[0]) * Double.parseDouble(l.split(";")[1]);
-        }
-        for (String l : Base.chaines(base, "SELECT CONCAT(Quantite, ';', Prix) FROM trensfert WHERE Type_mouv = 'E' AND Produit_Code = ?"
-                + filtre + date_, ve.toArray())) {
-            qte += Double.parseDouble(l.split(";")[0]);
-            valeur += Double.parseDouble(l.split(";")[0]) * Double.parseDouble(l.split(";")[1]);
-        }
-        if (qte > 0) {
-            return valeur / qte;
-        }
-        return nombre(Base.chaines(base, "SELECT CMP FROM produit WHERE Code = ?", code));
+        return Stock.cmp(base, code, lot, date == null ? null : (avant ? date.toLocalDate().minusDays(1) : date.toLocalDate()).toString());
     }
 
     /** CMP_Remote: whether the transfer {@code code} exists. */

@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (stubs/): stock and weighted average cost (CMP) of a product, from
  * its opening stock (inventaire_debut) and the lines of its vouchers (detail_mvts: Type_mvt "E"
- * adds, "S" takes away).
+ * adds, "S" takes away); the product's one CMP, stored with its stock into produit wherever its
+ * stock moves.
  */
 package serveur;
 
@@ -72,11 +73,12 @@ final class Stock {
     }
 
     /**
-     * Weighted average cost of the entries (opening stock and "E" lines, up to {@code date}); the
-     * product's stored CMP when there is none.
+     * Weighted average cost of the entries (opening stock and "E" lines at their value over their
+     * quantity, up to {@code date}, and the entry {@code quantite, prix} about to be written when
+     * given); the product's stored CMP when there is none.
      */
-    static double cmp(String base, String code, String lot, String date) throws SQLException {
-        double qte = 0, valeur = 0;
+    static double cmp(String base, String code, String lot, String date, double... entree) throws SQLException {
+        double qte = entree.length > 0 ? entree[0] : 0, valeur = entree.length > 0 ? entree[0] * entree[1] : 0;
         List<Object> v = new ArrayList<>();
         v.add(code);
         String filtreLot = "";
@@ -92,7 +94,8 @@ final class Stock {
         if (d != null) {
             v.add(d);
         }
-        for (String l : Base.chaines(base, "SELECT CONCAT(Quantite, ';', Prix) FROM detail_mvts WHERE Type_mvt = 'E' AND Produit_Code = ?" + filtreLot
+        for (String l : Base.chaines(base, "SELECT CONCAT(Quantite, ';', IF(Quantite <> 0 AND Valeur <> 0, Valeur / Quantite, Prix)) FROM detail_mvts"
+                + " WHERE Type_mvt = 'E' AND Produit_Code = ?" + filtreLot
                 + (d != null ? " AND (Date IS NULL OR Date <= ?)" : ""), v.toArray())) {
             qte += Double.parseDouble(l.split(";")[0]);
             valeur += Double.parseDouble(l.split(";")[0]) * Double.parseDouble(l.split(";")[1]);
@@ -102,5 +105,10 @@ final class Stock {
         }
         List<String> r = Base.chaines(base, "SELECT CMP FROM produit WHERE Code = ?", code);
         return r.isEmpty() ? 0 : Double.parseDouble(r.get(0));
+    }
+
+    /** Stores the product's CMP and stock as computed here, after its stock has moved. */
+    static void ranger(String base, String code) throws SQLException {
+        Base.executer(base, "UPDATE produit SET CMP = ?, stock = ? WHERE Code = ?", cmp(base, code, "", null), stock(base, code, "", "", null, true), code);
     }
 }

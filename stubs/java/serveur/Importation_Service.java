@@ -392,8 +392,8 @@ public class Importation_Service {
         Base.executer(base, "DELETE FROM detail_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
         Base.executer(base, "DELETE FROM charge_mvts WHERE Entete_mvts_Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
         Base.executer(base, "DELETE FROM entete_mvts WHERE Code = ? AND Type_mvt = ? AND Type_bon = ?", code, typeM, typeB);
-        for (String p : produits) {
-            if (typeM.equals("E") || typeM.equals("S")) {
+        if (typeM.equals("E") || typeM.equals("S")) {
+            for (String p : produits) {
                 Stock.ranger(base, p);
             }
         }

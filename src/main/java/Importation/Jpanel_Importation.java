@@ -1482,9 +1482,10 @@ public class Jpanel_Importation extends JPanel {
     public void Ajouter_List_Produit(List<Object[]> lis) {
         try {
             para = stub_para.Read_File_Para(BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml");
-            // line points at the last row, which is assumed to be the blank entry row. When
-            // mod_No_edit is set, that row is removed so the first product takes its index. For
-            // example, with 5 rows, row 4 is removed and the products fill rows 4, 5, and so on.
+            // j is the last row, which is assumed to be the blank entry row. When mod_No_edit is
+            // set, that row is removed so the first product takes its index. For example, with 5
+            // rows, row 4 is removed and the products fill rows 4, 5, and so on. The rows are
+            // counted from j, not from line, which the column 22 listener moves to each row written.
             line = Saisie__jTable21.getRowCount() - 1;
             int j = Saisie__jTable21.getRowCount() - 1;
             if (mod_No_edit) {
@@ -1497,9 +1498,9 @@ public class Jpanel_Importation extends JPanel {
                         // A null or non-Boolean value at index 8 throws. The error is caught
                         // below, and the remaining products are not added.
                         if (!((Boolean) lis.get(i)[8])) {
-                            Saisie__jTable21.setValueAt(false, line + i, 22);
+                            Saisie__jTable21.setValueAt(false, j + i, 22);
                         } else {
-                            Saisie__jTable21.setValueAt(true, line + i, 22);
+                            Saisie__jTable21.setValueAt(true, j + i, 22);
 
                         }
 
@@ -1509,16 +1510,16 @@ public class Jpanel_Importation extends JPanel {
                         // filled in from the product.
                         if (p != null) {
                             String format_prix = outil.Format_Dicimal_Prix_Fact();
-                            Saisie__jTable21.setValueAt(outil.Format_Nombre_Prix_Fact(p.getDD(), format_prix), line + i, 10);
-                            Saisie__jTable21.setValueAt(outil.Format_Nombre_Prix_Fact(p.getTaxe_prix1(), format_prix), line + i, 21);
-                            Saisie__jTable21.setValueAt(outil.Format_Nombre_Prix_Fact(p.getTaxe_prix2(), format_prix), line + i, 24);
+                            Saisie__jTable21.setValueAt(outil.Format_Nombre_Prix_Fact(p.getDD(), format_prix), j + i, 10);
+                            Saisie__jTable21.setValueAt(outil.Format_Nombre_Prix_Fact(p.getTaxe_prix1(), format_prix), j + i, 21);
+                            Saisie__jTable21.setValueAt(outil.Format_Nombre_Prix_Fact(p.getTaxe_prix2(), format_prix), j + i, 24);
                         }
 
                     }
 
                     // This is called for every entry, even when mod_No_edit is false and no row
-                    // was added, so line + i must still point at an existing row.
-                    R_Ligne(line + i, Format.getString(Saisie__jTable21.getValueAt(line + i, 0)).trim());
+                    // was added, so j + i must still point at an existing row.
+                    R_Ligne(j + i, Format.getString(Saisie__jTable21.getValueAt(j + i, 0)).trim());
                 }
                 Change_pos_0(10, 0);
             }

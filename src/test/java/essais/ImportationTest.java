@@ -499,4 +499,23 @@ public class ImportationTest {
         assertEquals("C1", ch.getValueAt(0, 0));
         Banc.surEdt(() -> frais.setVisible(false));
     }
+
+    /** Enter on an empty product cell opens the product list; two ticked products take a row each and keep their codes once the user clicks elsewhere. */
+    @Test
+    public void choisirDeuxProduits() throws Exception {
+        JPanel ecran = ouvrir("Facture d'achat importation");
+        texte(ecran, "jTextfournisseur", "F1");
+        JTable t = Banc.champ(ecran, "Saisie__jTable21");
+        clic(t, 0, 0);
+        entree();
+        TelraRia.JDialoge_Produit dialogue = Banc.fenetre(TelraRia.JDialoge_Produit.class);
+        assertNotNull(dialogue);
+        JTable liste = Banc.champ(dialogue, "jTable1");
+        clic(liste, ligne(liste, 1, "P1"), 0);
+        clic(liste, ligne(liste, 1, "P2"), 0);
+        clic((JComponent) Banc.champ(dialogue, "jButtonValider"));
+        clic(t, 1, 6);
+        assertEquals("P1", t.getValueAt(0, 0));
+        assertEquals("P2", t.getValueAt(1, 0));
+    }
 }

@@ -61,7 +61,8 @@ public class Importation_produit extends javax.swing.JDialog {
     /**
      * Checks that the selected file is an .xls workbook whose first sheet has the expected header
      * row and no empty product code. Returns false and shows a message on a header mismatch or an
-     * empty code; the cursor is reset on every failing path.
+     * empty code, and returns false without a message when the workbook cannot be read; the cursor
+     * is reset on every failing path.
      */
     public boolean verifier_format_excel(){
         boolean bol=true;
@@ -113,6 +114,7 @@ public class Importation_produit extends javax.swing.JDialog {
                 bol=false;
             }
         }catch (Exception ex){
+            bol=false;
             jButton2.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
             ex.printStackTrace();
         }
@@ -327,8 +329,9 @@ public class Importation_produit extends javax.swing.JDialog {
                     JOptionPane.showMessageDialog(null, "Importation avec succés", "Information",JOptionPane.INFORMATION_MESSAGE);
             }
             else{
-                // Reached when validation returns false, after verifier_format_excel has already
-                // shown its own error message, so the user sees two dialogs.
+                // Reached when validation returns false. After a header mismatch or an empty code,
+                // verifier_format_excel has already shown its own error message, so the user sees
+                // two dialogs.
                 jButton2.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 JOptionPane.showMessageDialog(null, "erreur ds le format","Erreur",JOptionPane.ERROR_MESSAGE);
             }

@@ -267,6 +267,10 @@ public class EtatChargeDetaille extends javax.swing.JPanel {
             HSSFCell cellA3 = null;
             int indice = 0;
 
+            HSSFCellStyle cellStyle = workbook.createCellStyle();
+            cellStyle.setDataFormat(
+                    HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+
             for (int i = 0; i < list_report.size(); i++) {
                 if (i == 0 || i % 65535 == 0) {
                     worksheet = workbook.createSheet("test " + feuille);
@@ -304,10 +308,6 @@ public class EtatChargeDetaille extends javax.swing.JPanel {
                     cellA2 = row1.createCell((short) 2);
                     cellA2.setCellValue(listDetail.get(j).getLibelle());
 
-                    HSSFCellStyle cellStyle = workbook.createCellStyle();
-                    cellStyle = workbook.createCellStyle();
-                    cellStyle.setDataFormat(
-                            HSSFDataFormat.getBuiltinFormat("#,##0.00"));
                     cellA3 = row1.createCell((short) 3);
                     cellA3.setCellStyle(cellStyle);
                     cellA3.setCellType(HSSFCell.CELL_TYPE_NUMERIC);

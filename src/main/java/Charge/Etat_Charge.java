@@ -183,6 +183,8 @@ public class Etat_Charge extends javax.swing.JPanel {
             HSSFCell cellA2 = null;
             HSSFCell cellA4 = null;
             int Indice = 0;
+            HSSFCellStyle cellStyle = workbook.createCellStyle();
+            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
 
             for (int i = 0; i < list_Excel.size(); i++) {
                 // start a new sheet with its header row every 65535 rows
@@ -205,9 +207,6 @@ public class Etat_Charge extends javax.swing.JPanel {
                 cellA2 = row1.createCell((short) 1);
                 cellA2.setCellValue(list_Excel.get(i).getLib_Code_FC());
 
-                HSSFCellStyle cellStyle = workbook.createCellStyle();
-                cellStyle = workbook.createCellStyle();
-                cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
                 cellA4 = row1.createCell((short) 2);
                 cellA4.setCellStyle(cellStyle);
                 cellA4.setCellType(cellA4.CELL_TYPE_NUMERIC);

@@ -151,7 +151,7 @@ public class ListClient extends javax.swing.JPanel {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // Nothing is done when no row is selected, since getSelectedRow would give -1.
-                if (jTable1.getSelectedRowCount() != 0) {
+                if (jButton4.isEnabled() && jTable1.getSelectedRowCount() != 0) {
                     Suprimer_Client(jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().trim());
                 }
 
@@ -307,15 +307,19 @@ public class ListClient extends javax.swing.JPanel {
                     // because each removal shifts the rows below it up.
                     rs = stub_client.Supprimer(BD.getConnexion(), this.jTable1.getValueAt(this.jTable1.getSelectedRow(), 0).toString().trim(), BD.getNom_Base());
 
-                    // A negative result leaves the row in place and the counter moves on, so the
-                    // same row is sent again on the next pass.
+                    // A negative result leaves the row in place but takes it out of the selection,
+                    // so the next pass sends the next selected row.
                     if (rs >= 0) {
-                        this.model.removeRow(this.jTable1.getSelectedRow());
+                        this.model.removeRow(this.jTable1.convertRowIndexToModel(this.jTable1.getSelectedRow()));
                         i = i - 1;
                         if ((i == -1) && (taille >= 1)) {
                             taille = taille - 1;
                         }
 
+                    } else {
+                        this.jTable1.removeRowSelectionInterval(this.jTable1.getSelectedRow(), this.jTable1.getSelectedRow());
+                        i = i - 1;
+                        taille = taille - 1;
                     }
 
                 }
@@ -361,7 +365,7 @@ public class ListClient extends javax.swing.JPanel {
                 if (rs >= 0) {
                     // Removes the selected row, which the caller used to read the code, so the
                     // table stays in line with the server.
-                    this.model.removeRow(this.jTable1.getSelectedRow());
+                    this.model.removeRow(this.jTable1.convertRowIndexToModel(this.jTable1.getSelectedRow()));
                     if (panelClient != null) {
                         panelClient.model = model;// cela pour actualiser les données du panel ouvert si exite.
                     }

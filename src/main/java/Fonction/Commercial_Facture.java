@@ -89,8 +89,8 @@ public class Commercial_Facture {
 
 	public boolean isIndisponible(String code_produit, double qte, String code_mag, String date, String lot, String id,
 			String type_m, String type_b, String type_gestion, double nbreDecimale) {
-		// On a remote failure, stock stays 0 and the flag stays false, so the product is reported
-		// as available.
+		// On a remote failure, the flag is set to true, so the product is reported as
+		// unavailable.
 		double stock = 0;
 		boolean isdisponible = false;
 		try {
@@ -106,6 +106,7 @@ public class Commercial_Facture {
 			}
 
 		} catch (Exception e) {
+			isdisponible = true;
 			outil.Rapport_Erreur_C(e);
 			e.printStackTrace();
 		}
@@ -132,6 +133,7 @@ public class Commercial_Facture {
 			}
 
 		} catch (Exception e) {
+			isdisponible = true;
 			outil.Rapport_Erreur_C(e);
 			e.printStackTrace();
 		}
@@ -222,6 +224,7 @@ public class Commercial_Facture {
 				}
 			}
 		} catch (Exception ex) {
+			isNegative.setIsNegative(true);
 			outil.Rapport_Erreur_C(ex);
 			ex.printStackTrace();
 		}

@@ -142,8 +142,10 @@ public class Commercial_FacturePharma {
 			}
 
 		} catch (Exception e) {
-			// When an exception occurs, the last result is returned, which may be a default
-			// IsNegative or one taken from an earlier line.
+			// When an exception occurs, the result is reported as negative, so the check never
+			// passes on an incomplete result.
+			isneg = new IsNegative();
+			isneg.setIsNegative(true);
 			outil.Rapport_Erreur_C(e);
 			e.printStackTrace();
 		}

@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 import javax.swing.event.TableModelEvent;
@@ -224,9 +225,9 @@ public class PaimentGlobale extends javax.swing.JPanel {
 
             double montant = 0;
 
-            // The loop stops as soon as nothing is left to give out. Column 6 is cleared only on
-            // the rows the loop reaches, before each row is tested.
-            for (int i = 0; i < jTableBons.getRowCount() && reste > 0; i++) {
+            // Column 6 is cleared on every row before each row is tested; once nothing is left
+            // to give out, the remaining rows receive nothing.
+            for (int i = 0; i < jTableBons.getRowCount(); i++) {
 
                 jTableBons.setValueAt("", i, 6);
                 if (Boolean.parseBoolean(outil.getString(jTableBons.getValueAt(i, 7)))) {
@@ -244,7 +245,7 @@ public class PaimentGlobale extends javax.swing.JPanel {
 
                             reste = reste - montant;
 
-                        } else if (montant > 0) {
+                        } else if (montant > 0 && reste > 0) {
 
                             jTableBons.setValueAt(outil.Format_Nombre_Montant(reste), i, 6);
                             reste = 0;
@@ -308,8 +309,8 @@ public class PaimentGlobale extends javax.swing.JPanel {
 
     /**
      * Shows a stored payment. Selecting it records its id, locks the amount field, fills the form,
-     * and lists the notes it settled. The mode and bank/cash combos are matched with
-     * `setSelectedItem`, so an item that is not in the combo's list leaves the selection
+     * and lists the notes it settled. The mode combo is matched by its label and the bank/cash
+     * combo by its code, so a value that is not in the combo's list leaves the selection
      * unchanged.
      */
     private void getListReglementsBons(long id) {
@@ -331,10 +332,23 @@ public class PaimentGlobale extends javax.swing.JPanel {
                 jDateEcheanceCheque.setText(reglementGlobale.getDateEcheance());
                 jTextFieldCodePiece.setText(reglementGlobale.getCodePiece());
                 jTextFieldBanqueClient.setText(reglementGlobale.getBanqueClient());
-                jComboBoxModeReglement.setSelectedItem(reglementGlobale.getModeReglement());
+                jComboBoxModeReglement.setSelectedItem(outil.Set_Mode_Saisie(reglementGlobale.getModeReglement()));
                 jTextFieldMontant.setText(outil.Format_Nombre_Montant(reglementGlobale.getMontantCheque()));
                 jTextFieldReste.setText(outil.Format_Nombre_Montant(reglementGlobale.getReste()));
-                jComboBoxListCodeBanque.setSelectedItem(reglementGlobale.getCodeBanqueOuCaisse());
+                // The mode's item listener fills the bank/cash combo only when the mode changes, so
+                // a payment in the mode already selected finds it still empty on the first display.
+                if (jComboBoxListCodeBanque.getItemCount() == 0) {
+                    remplirBanqueOrCiasse();
+                }
+                String codeBanqueOuCaisse = reglementGlobale.getCodeBanqueOuCaisse();
+                for (int i = 0; i < jComboBoxListCodeBanque.getItemCount(); i++) {
+                    Object item = jComboBoxListCodeBanque.getItemAt(i);
+                    if ((item instanceof Banque && Objects.equals(((Banque) item).getId_banque(), codeBanqueOuCaisse))
+                            || (item instanceof Caisse && Objects.equals(((Caisse) item).getId_caisse(), codeBanqueOuCaisse))) {
+                        jComboBoxListCodeBanque.setSelectedIndex(i);
+                        break;
+                    }
+                }
 
                 lis = iReglement.getReglementBonsByReglementGlobale(connexion.getConnexion(), connexion.getNom_Base(), reglementGlobale);
 
@@ -1443,8 +1457,10 @@ public class PaimentGlobale extends javax.swing.JPanel {
     private void jTextFieldMontantFocusLost(java.awt.event.FocusEvent evt)//GEN-FIRST:event_jTextFieldMontantFocusLost
     {//GEN-HEADEREND:event_jTextFieldMontantFocusLost
       // Leaving the amount field re-spreads the typed amount over the ticked notes. While a stored
-      // payment is displayed the field is read-only, but losing focus still runs the spread.
-      diviseMontant();
+      // payment is displayed the field is read-only and no spread runs.
+      if (idReglement == 0) {
+          diviseMontant();
+      }
     }//GEN-LAST:event_jTextFieldMontantFocusLost
 
     private void jDateReglementActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_jDateReglementActionPerformed

@@ -135,11 +135,11 @@ public class EtatProductionGlobalTableModel extends AbstractTableModel {
 	/**
 	 * Weighted average cost, then price and value. Example: stock 10 at 5 plus 10 produced at 7
 	 * gives CMP 6; a margin of 20 gives price 7.2 and value 72. If stock and quantity sum to 0,
-	 * the division yields NaN.
+	 * the CMP is set to 0.
 	 */
 	EtatProductionGlobal setObject(EtatProductionGlobal si){
 
-      si.setCmp((si.getStockDebutPeriode()*si.getCmpDebutPeriode()+si.getPrixRevient()*si.getQteAProduire())/(si.getStockDebutPeriode()+si.getQteAProduire()));
+      si.setCmp((si.getStockDebutPeriode()+si.getQteAProduire())==0?0:(si.getStockDebutPeriode()*si.getCmpDebutPeriode()+si.getPrixRevient()*si.getQteAProduire())/(si.getStockDebutPeriode()+si.getQteAProduire()));
       // The margin is a percentage added on top of the CMP.
       si.setPrix1(si.getCmp()*((100+si.getMarge()))/100);
       si.setValeur(si.getQteAProduire()*si.getPrix1());

@@ -54,7 +54,7 @@ public class AlphaCNV {
             D=D/2;
             D=D*2;
             String k="-";
-            if (I==1) k=" ET ";
+            if (I==1 && D!=8) k=" ET ";
           sort=sort+" "+dixene[(int)D]+k +names[(int) tmp-(int)D*10];   
         }  
         }

@@ -173,7 +173,7 @@ public class AlphaCNV__AR {
            {
                 if((M%100==1 || M%100==2)==false)
                 {
-                    if(M%100<11)
+                    if(M%100<11 && M%100!=0)
                     {
                        s3=s3+" الاف";
                     }

@@ -3,6 +3,7 @@ package Outils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -118,9 +119,9 @@ public class JTree_Path extends javax.swing.JDialog {
     }
 
     /**
-     * Returns the distinct names directly under url. Backslashes are doubled so that url can be
-     * used as a regex in split. For example, url "C:" with entry "C:\A\B" splits to "A\B", so "A"
-     * is added once.
+     * Returns the distinct names directly under url. Backslashes are doubled on both sides of the
+     * startsWith test, and the split takes url followed by a backslash as plain text. For example,
+     * url "C:" with entry "C:\A\B" splits to "A\B", so "A" is added once.
      */
     public List getListFiles1(String url, List list) {
         String[] tab, tab1, tab2;
@@ -130,7 +131,7 @@ public class JTree_Path extends javax.swing.JDialog {
 
             if(list.get(i).toString().replace("\\", "\\\\").startsWith(url))
             {
-                tab1 = list.get(i).toString().split(url+"\\\\");
+                tab1 = list.get(i).toString().split(Pattern.quote(url.replace("\\\\", "\\") + "\\"));
                 if (tab1.length > 1) {
                     if (tab1[1].contains("\\")) {
                         tab = tab1[1].split("\\\\");
@@ -179,6 +180,11 @@ public class JTree_Path extends javax.swing.JDialog {
         jPanel5.add(jButton18, new org.netbeans.lib.awtextra.AbsoluteConstraints(200, 390, 56, -1));
 
         jButton19.setText("Annuler");
+        jButton19.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                dispose();
+            }
+        });
         jPanel5.add(jButton19, new org.netbeans.lib.awtextra.AbsoluteConstraints(270, 390, -1, -1));
 
         jTree1.setFont(new java.awt.Font("Cambria", 0, 12)); // NOI18N

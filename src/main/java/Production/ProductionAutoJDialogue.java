@@ -109,6 +109,7 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
 
     private DefaultTableModel ListModel21Jtatable = new DefaultTableModel();
     private int line;
+    private boolean enregistre = false;
     InputMap im;
         InputMap inputMap2;
 
@@ -627,11 +628,13 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
     }//GEN-LAST:event_jLabelCode3MouseClicked
 
     /**
-     * The dialog closes even when saving was refused or cancelled.
+     * The dialog closes only when saving succeeded.
      */
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
         enregistrer();
-        dispose();
+        if (enregistre) {
+            dispose();
+        }
     }//GEN-LAST:event_jButton3ActionPerformed
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
@@ -1015,18 +1018,18 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
 
                 }
 
-                // After the loop i equals list.size(), so i-1 is the last element. Unlike the
-                // grouped rows, this last row uses that element's own price, Qte-D and value
-                // rather than the group average or sum.
+                // After the loop i equals list.size(), so i-1 is the last element. Like the
+                // grouped rows, this last row uses the group average price and the summed
+                // Qte-D.
                 if (!list.isEmpty()) {
 
                     table1.addRow(new Object[]{
                                 list.get(i-1).getCode(),
                                 list.get(i-1).getLibelle(),
                                 list.get(i-1).getQte_A(),
-                                formatter_Number_cmp.format(list.get(i-1).getPrix_unitaire()),
-                                 outil. formatNombreSelonPara(list.get(i-1).getQte_D(),"#,##0.00000"),
-                                formatter_Number.format(list.get(i-1).getValeur()),
+                                formatter_Number_cmp.format(prix/co),
+                                 outil. formatNombreSelonPara(dispo,"#,##0.00000"),
+                                formatter_Number.format((prix/co)*list.get(i-1).getQte_A()),
                                 stock,
                                 list.get(i-1).isLot(),
                                 list.get(i-1).isOblig(),stock_t});
@@ -1114,6 +1117,7 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
      * treated as an error.
      */
     void enregistrer() {
+        enregistre = false;
         //// Enreiistrement Production Avec Bon de Sortie   ///////
         ///////////////////////////////////////////////////////////
 
@@ -1174,23 +1178,28 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
                             if (para.getParametrage().getCalcul_TVA().equals("ARROUNDI")) {
                                 type_cal = true;
                             }
+                            Entete_Mouvement sortie = Get_Sortie();
+                            if (sortie == null) {
+                                res1 = "ERROR";
+                            } else {
                              if(!para.getParametrage().isSauvegarderQueSortie()){
                             // With automatic numbering, res carries the number the server
                             // assigned. It is written back into jTextField5 below, so the entry
                             // must run before the exit when both are saved.
                             res = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, Get_Entree(), isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
                             }
-                            res1 = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, Get_Sortie(), isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
+                            res1 = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, sortie, isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
+                            }
                             
 
                             if (res.equals("ERROR") || res1.equals("ERROR")) {
                                 JOptionPane.showMessageDialog(null, " Erreur!!!!!!!!!!!!!", "Erreur", JOptionPane.ERROR_MESSAGE);
                             } else {
 
-                                // When only the exit is saved, res is still "" here, so an
-                                // automatic code field would be set to empty.
+                                // When only the exit is saved, res is still "" here, so the
+                                // number assigned to the exit is used instead.
                                 if (isAuto) {
-                                    jTextField5.setText(res);
+                                    jTextField5.setText(res.equals("") ? res1 : res);
                                 }
                                 // Column 36 of the caller's row receives the production code, and
                                 // column 6 receives the quantity actually produced.
@@ -1238,6 +1247,7 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
                                 // The stock ceiling used by verification_Stock is reset after each
                                 // successful save.
                                 qte_max = 0;
+                                enregistre = true;
                                 
                             }
 
@@ -1401,6 +1411,7 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
         } catch (Exception e) {
               outil. Rapport_Erreur_C(e);
             e.printStackTrace();
+            obj = null;
         }
 
         return obj;
@@ -1423,6 +1434,9 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
 
            
              
+            if (outil.getString(jTable1.getValueAt(i, 0)).equals("")) {
+                continue;
+            }
                 Detail_mouvement obj = new Detail_mouvement();
 
             obj.setCode_mouv(getCode_Facture());
@@ -1440,8 +1454,8 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
             if (!outil.getString(jTable1.getValueAt(i, 1)).equals("")) {
                 obj.setLibelle(jTable1.getValueAt(i, 1).toString());
             }
-            // Qte-A must be numeric here, because an empty added row throws and aborts the whole
-            // list.
+            // Qte-A must be numeric here, because a coded row with no quantity throws and aborts
+            // the whole list.
             obj.setQte_sub(Double.parseDouble(jTable1.getValueAt(i, 2).toString()));
             obj.setDate(date);
             
@@ -2064,8 +2078,8 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
     }
 
     /**
-     * Receives the products picked in the chooser. The last row, assumed to be the blank entry
-     * row, is removed first. On an empty table this throws and is caught.
+     * Receives the products picked in the chooser. The current row, the blank entry row the
+     * chooser was opened from, is removed first. On an empty table this throws and is caught.
      */
     public void Ajouter_List_Produit(List<Object[]> lis) {
 
@@ -2073,9 +2087,9 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
         try {
             
              para = this.stub_para.Read_File_Para(this.get.getPath_bd() + "\\" + this.get.getNom_Base() + ".xml");
+           int j = line;
             line = jTable1.getRowCount() - 1;
 
-           int j = jTable1.getRowCount() - 1;
 
                 table1.removeRow(j);
            

@@ -725,7 +725,7 @@ public class ChargeProduitPanel extends javax.swing.JPanel {
     private void jMenuItem2ActionPerformed(ActionEvent evt) {
         // The row under the last click or key press is removed; after removal the last row becomes
         // the current one.
-        listChargeProduit.remove(ligneSelected);
+        listChargeProduit.remove(jTable1.convertRowIndexToModel(ligneSelected));
         setModelJtable();
         ligneSelected = listChargeProduit.size() - 1;
     }

@@ -2,6 +2,11 @@ package QuaroRo;
 
 import Outils.Format;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -890,7 +895,19 @@ public class Detail_mouvement implements Serializable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        try {
+            ByteArrayOutputStream octets = new ByteArrayOutputStream();
+            try (ObjectOutputStream sortie = new ObjectOutputStream(octets)) {
+                sortie.writeObject(this);
+            }
+            try (ObjectInputStream entree = new ObjectInputStream(new ByteArrayInputStream(octets.toByteArray()))) {
+                return entree.readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            CloneNotSupportedException ex = new CloneNotSupportedException(e.getMessage());
+            ex.initCause(e);
+            throw ex;
+        }
     }
 
     @Override

@@ -474,7 +474,7 @@ public class Entete_Mouvement implements Serializable {
             return false;
         }
         final Entete_Mouvement other = (Entete_Mouvement) obj;
-        if (code.trim().equalsIgnoreCase(other.getCode())) {
+        if (code != null && other.getCode() != null && code.trim().equalsIgnoreCase(other.getCode().trim())) {
             return true;
         }
         return false;

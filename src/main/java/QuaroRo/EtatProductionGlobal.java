@@ -162,9 +162,12 @@ public class EtatProductionGlobal implements Serializable{
     
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        // Delegates to Object.clone, which copies fields shallowly. A clone shares the same
+        // Copies fields shallowly. A clone shares the same
         // consumption list.
-        return super.clone();
+        EtatProductionGlobal copie = new EtatProductionGlobal(code, designation, qteDisponible, qteAProduire, stockDebutPeriode, cmpDebutPeriode, prixRevient, cmp, marge, prix1, valeur);
+        copie.stockFinal = stockFinal;
+        copie.listDesProduitsDeConsommation = listDesProduitsDeConsommation;
+        return copie;
     }
 
     @Override

@@ -38,14 +38,14 @@ public class Etat_Vente_Article {
     }
 
     /**
-     * The Totaux argument is accepted but never stored, so Total stays null after this
-     * constructor.
+     * The Totaux argument is stored as Total.
      */
     public Etat_Vente_Article(String Label, String Code, String Libelle, List<LesEtat> lisEtat, String Totaux) {
         this.Label = Label;
         this.Code = Code;
         this.Libelle = Libelle;
         this.lisEtat = lisEtat;
+        this.Total = Totaux;
     }
 
     /**

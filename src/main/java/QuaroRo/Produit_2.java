@@ -11,6 +11,12 @@ import java.util.Objects;
  */
 public class Produit_2 implements Serializable {
 
+    /**
+     * The value Java derived for this class before hashCode was added. The server keeps its own copy
+     * of the class, so the value must stay the same for products to travel over RMI.
+     */
+    private static final long serialVersionUID = -6035064139360523432L;
+
     /*
     les attributs
      */
@@ -714,6 +720,11 @@ public class Produit_2 implements Serializable {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.ref);
     }
 
     public String getNature_prod() {

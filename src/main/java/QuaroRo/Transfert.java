@@ -11,6 +11,12 @@ import java.util.Objects;
  */
 public class Transfert implements Serializable {
 
+    /**
+     * The value Java derived for this class before hashCode was added. The server keeps its own copy
+     * of the class, so the value must stay the same for transfers to travel over RMI.
+     */
+    private static final long serialVersionUID = -8986226188157354700L;
+
     String Id;
     String typeM = "";
     String typeB = "";
@@ -255,6 +261,17 @@ public class Transfert implements Serializable {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same six fields as equals, with the same case folding. 0.0 and -0.0 hash alike.
+        return Objects.hash(Format.getString(this.getCode_pro()).toLowerCase(),
+                Format.getString(this.getLot()).toLowerCase(),
+                Format.getString(this.getMagsin_s()).toLowerCase(),
+                Format.getString(this.getMagasin_Dest()).toLowerCase(),
+                this.getQte() == 0.0 ? 0.0 : this.getQte(),
+                Format.getString(this.getDate()).toLowerCase());
     }
 
     @Override

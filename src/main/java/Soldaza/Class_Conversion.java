@@ -385,7 +385,7 @@ public class Class_Conversion {
 				}
 				
 				if(obj.getFamille_code().equals("2")) {
-					res = stub_prod.executeUpdate(machine,"INSERT INTO "+db_name+".`TVA`(`Code`, `libelle`, `taux`) VALUES ('"+esc(obj.getCode())+"','"+esc(obj.getLibelle())+"','"+obj.getFacture()+"')");
+					res = stub_prod.executeUpdate(machine,"INSERT INTO "+db_name+".`tva`(`Code`, `libelle`, `taux`) VALUES ('"+esc(obj.getCode())+"','"+esc(obj.getLibelle())+"','"+obj.getFacture()+"')");
 				}
 					
 				
@@ -441,7 +441,7 @@ public class Class_Conversion {
 		                if (dbfreader.getField(j).getName().equals("REMISE") )
 			                obj.setRemise(rowObjects[j].toString());
 		                if (dbfreader.getField(j).getName().equals("CTVA") )
-			                obj.setTva(Boolean.parseBoolean(rowObjects[j].toString()));
+			                obj.setTva(rowObjects[j].toString().trim().equals("O"));
 		               
 		                if (dbfreader.getField(j).getName().equals("PLAF_FACT") )
 		                	obj.setPCF(Double.parseDouble(rowObjects[j].toString()));		                
@@ -913,6 +913,7 @@ public class Class_Conversion {
 				Entete_Observation obs =new Entete_Observation();
 				Entete_Montant mon = new Entete_Montant();
 				Entete_Ref ref=new Entete_Ref();
+				ref.setNum_ref("1");
 				double tva7=0,tva14=0,tva21=0,tva13=0;
 				Object[] rowObjects = dbfreader.nextRecord(Charset.forName("GBK"));
 				for ( int j=0;j<rowObjects.length;j++) {
@@ -980,7 +981,6 @@ public class Class_Conversion {
 				ref.setRef(0);
 				ref.setDate_BC("");
 				ref.setDate_ref("'1200-01-01'");
-				ref.setNum_ref("1");
 				
 		                
 		                obj.setObs(obs);

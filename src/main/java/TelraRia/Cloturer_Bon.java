@@ -249,7 +249,7 @@ public class Cloturer_Bon extends javax.swing.JPanel {
     }
 
     void Afficher_Table() {
-        model.getDataVector().clear();
+        model.setRowCount(0);
         for (int i = 0; i < lis.size(); i++) {
             model.addRow(new Object[]{lis.get(i).getCode_Fact(), outil.Get_NomType_Bon(lis.get(i).getType_Bon()), lis.get(i).getDate_F(), lis.get(i).getCode_Client(), lis.get(i).getRaison(), lis.get(i).getTotal(), lis.get(i).getTVA1(), lis.get(i).getTimbre(), lis.get(i).getTTC(), lis.get(i).isCloturer()});
         }
@@ -268,11 +268,15 @@ public class Cloturer_Bon extends javax.swing.JPanel {
         if (op == 0) {
             String sql = "";
             int res = -1;
+            boolean echec = false;
             try {
                 for (int i = 0; i < jTable1.getRowCount(); i++) {
                     res = stub_clo.Cloturer(BD.getConnexion(),BD.getNom_Base(), "Clot", jTable1.getValueAt(i, 0).toString(),Type_M, outil.Get_Type_Bon(jTable1.getValueAt(i, 1).toString()), Boolean.parseBoolean(jTable1.getValueAt(i, 9).toString()));
+                    if (res == -1) {
+                        echec = true;
+                    }
                 }
-                if (res == -1) {
+                if (res == -1 || echec) {
                     JOptionPane.showMessageDialog(null, " Erreur ", "Erreur", JOptionPane.ERROR_MESSAGE);
                 } else {
                     JOptionPane.showMessageDialog(null, " Sauvegarde  avec succès", "Information", JOptionPane.INFORMATION_MESSAGE);
@@ -648,7 +652,7 @@ public class Cloturer_Bon extends javax.swing.JPanel {
                 if (Type_M.equals("S") && user.isMasquerPrixVente() && isVente) {
 
                 } else {
-                    JpanelCMP CMP = new JpanelCMP(outil.Get_NomType_Mouv(Type_M), outil.Get_NomType_Bon(jTable1.getValueAt(jTable1.getSelectedRow(), 1).toString()), outil.isVente(Type_M, outil.Get_NomType_Bon(jTable1.getValueAt(jTable1.getSelectedRow(), 1).toString())), AA, null, isVente);
+                    JpanelCMP CMP = new JpanelCMP(outil.Get_NomType_Mouv(Type_M), jTable1.getValueAt(jTable1.getSelectedRow(), 1).toString(), outil.isVente(Type_M, outil.Get_Type_Bon(jTable1.getValueAt(jTable1.getSelectedRow(), 1).toString())), AA, null, isVente);
                     CMP.jTextCode.setText(jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString());
                     String path = BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml";
                     CMP.Get_Data(stub_CMP.Get_With_Code(BD.getConnexion(), BD.getNom_Base(), para.getParametrage(), jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString(), Type_M, outil.Get_Type_Bon(jTable1.getValueAt(jTable1.getSelectedRow(), 1).toString()), true, "", false));

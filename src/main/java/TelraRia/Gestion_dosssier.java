@@ -274,24 +274,25 @@ public class Gestion_dosssier extends javax.swing.JFrame {
         try {
             int index = -1;
 
-            if (index == list_DataBase.indexOf("information_schema") && index != -1) {
+            if ((index = list_DataBase.indexOf("information_schema")) != -1) {
                 list_DataBase.remove(index);
             }
-            if (index == list_DataBase.indexOf("mysql") && index != -1) {
+            if ((index = list_DataBase.indexOf("mysql")) != -1) {
                 list_DataBase.remove(index);
             }
-            if (index == list_DataBase.indexOf("performance_schema") && index != -1) {
+            if ((index = list_DataBase.indexOf("performance_schema")) != -1) {
                 list_DataBase.remove(index);
             }
-            if (index == list_DataBase.indexOf("phpmyadmin") && index != -1) {
+            if ((index = list_DataBase.indexOf("phpmyadmin")) != -1) {
                 list_DataBase.remove(index);
             }
-            if (index == list_DataBase.indexOf("test") && index != -1) {
+            if ((index = list_DataBase.indexOf("test")) != -1) {
                 list_DataBase.remove(index);
             }
-            if (index == list_DataBase.indexOf("webauth") && index != -1) {
+            if ((index = list_DataBase.indexOf("webauth")) != -1) {
+                list_DataBase.remove(index);
             }
-            if (index == list_DataBase.indexOf("cdcol") && index != -1) {
+            if ((index = list_DataBase.indexOf("cdcol")) != -1) {
                 list_DataBase.remove(index);
             }
 
@@ -326,14 +327,14 @@ public class Gestion_dosssier extends javax.swing.JFrame {
                     // Rows are appended in list order, so row i of the model matches element i of
                     // the list.
                     addNewRow1();
-                    jTable1.setValueAt(" " + list_DataBase.get(i).toUpperCase(), i, 0);
+                    t.setValueAt(" " + list_DataBase.get(i).toUpperCase(), i, 0);
                     if (setting.getInfo_General().getRaison_Social() != null) {
-                        jTable1.setValueAt(setting.getInfo_General().getRaison_Social().toUpperCase(), i, 1);
+                        t.setValueAt(setting.getInfo_General().getRaison_Social().toUpperCase(), i, 1);
                     } else {
-                        jTable1.setValueAt("", i, 1);
+                        t.setValueAt("", i, 1);
                     }
 
-                    jTable1.setValueAt("" + anne, i, 2);
+                    t.setValueAt("" + anne, i, 2);
 
                 }
             }
@@ -465,7 +466,7 @@ public class Gestion_dosssier extends javax.swing.JFrame {
                 LanceurAttente_chargement tt = new LanceurAttente_chargement(dossier, "Reparation En Cours");
                 tt.start();
                 // The window is disabled while the repair runs. It is enabled again together with
-                // the wait indicator being stopped, after the summary dialog.
+                // the wait indicator being stopped, after the summary dialog or after an error.
                 dossier.setEnabled(false);
                 try {
                     String version = (new A_Propos_Fram(comerce)).getCurrent_Version();
@@ -497,6 +498,8 @@ public class Gestion_dosssier extends javax.swing.JFrame {
                     dossier.requestFocus();
 
                 } catch (Exception ex) {
+                    tt.arreter();
+                    dossier.setEnabled(true);
                     outil.Rapport_Erreur_C(ex);
                     ex.printStackTrace();
 
@@ -1670,8 +1673,7 @@ public class Gestion_dosssier extends javax.swing.JFrame {
         int[] tab = jTable1.getSelectedRows();
         if (retour == JFileChooser.APPROVE_OPTION) {
 
-            // Starts as "TRUE", so an empty selection or an exception before any reply still shows
-            // the success message.
+            // Starts as "TRUE", so an empty selection still shows the success message.
             String bol = "TRUE";
             try {
                 jButtonSaveAll.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -1684,6 +1686,7 @@ public class Gestion_dosssier extends javax.swing.JFrame {
 
                 }
             } catch (Exception ex) {
+                bol = String.valueOf(ex.getMessage());
                 outil.Rapport_Erreur_C(ex);
                 ex.printStackTrace();
 
@@ -1775,14 +1778,14 @@ public class Gestion_dosssier extends javax.swing.JFrame {
         try {
             a.setIp(jComboBox1.getSelectedItem().toString().trim());
             // Nothing happens when the same server is chosen again. A new server is written to the
-            // key before the connections are checked.
+            // key only after the connections are checked.
             if (!server.equals(jComboBox1.getSelectedItem().toString())) {
 
-                server = jComboBox1.getSelectedItem().toString();
-                Configuration_2.CLE.set_Server(server, Configuration_2.Cle);
                 // The new server is accepted only when every remote service returns a non-null
                 // stub. Only then is the state reloaded and the picker hidden.
                 if (a.connect_Base() != null && a.connecte_Client() != null && a.connecte_Colla() != null && a.connecte_Compte() != null && a.connecte_Cond() != null && a.connecte_Famille() != null && a.connecte_Gestion() != null && a.connecte_Magasin() != null && a.connecte_Model() != null && a.connecte_Produit() != null && a.connecte_SousFamille() != null && a.connecte_Type() != null && a.connecte_Unite() != null && a.connecte_fourn() != null && a.connecte_para() != null && a.connecte_BD() != null) {
+                    server = jComboBox1.getSelectedItem().toString();
+                    Configuration_2.CLE.set_Server(server, Configuration_2.Cle);
                     traitement_serveur();
                     jComboBox1.setVisible(false);
                     jButton18.setVisible(false);

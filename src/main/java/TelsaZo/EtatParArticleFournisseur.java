@@ -210,15 +210,15 @@ public class EtatParArticleFournisseur extends javax.swing.JPanel {
         String req="";
         // The innermost select keeps the detail lines of this direction and period. Its header
         // join matches on both code and voucher type, so identical codes under different voucher
-        // types stay apart. The header subquery always selects Type_mvt = 'E', whatever type_mvt
-        // is. The inner joins drop lines whose product or supplier has no row.
+        // types stay apart. The header subquery selects the same Type_mvt as the detail lines.
+        // The inner joins drop lines whose product or supplier has no row.
         req = "SELECT tmp1.code_FC, tmp3.raison,  tmp1.produit_code, tmp2.libelle, tmp2.Reference, tmp1.qte, tmp1.prix FROM\n\n" +
               "(SELECT tmp2.code_FC, tmp1.produit_code, sum(tmp1.Quantite) AS qte, Avg(tmp1.prix) As prix FROM\n\n" +
               "(SELECT Entete_mvts_Code, Type_bon, Produit_Code, Quantite, Prix\n" +
               "FROM "+get_set.getNom_Base()+".detail_mvts \n" +
               "WHERE Type_mvt='"+type_mvt+"' and  Date between "+ outil.format(jDU.getText())+" and "+ outil.format(jAU.getText())+" \n " +
               Get_Type_Bon()+" ) AS tmp1\n\n" +
-              "INNER JOIN (SELECT Code, Code_FC, Type_bon FROM "+get_set.getNom_Base()+".entete_mvts WHERE Type_mvt = 'E') AS tmp2\n\n" +
+              "INNER JOIN (SELECT Code, Code_FC, Type_bon FROM "+get_set.getNom_Base()+".entete_mvts WHERE Type_mvt = '"+type_mvt+"') AS tmp2\n\n" +
               "ON tmp1.Entete_mvts_Code=tmp2.code AND tmp1.type_bon = tmp2.type_bon\n\n\n" +
               "GROUP BY tmp2.code_FC, tmp1.produit_code) AS tmp1\n\n" +
               "INNER JOIN "+get_set.getNom_Base()+".produit AS tmp2\n" +

@@ -333,13 +333,13 @@ List<Objet> lis=new ArrayList<Objet>();
   
  // Stops before the last row so the Total is not sent. Only columns 0 to 4 reach the report, each
  // displayed string passed through outil.Conversion.
- for(int i=0;i<jTable1.getRowCount()-1;i++){ 
+ for(int i=0;i<jTable1.getModel().getRowCount()-1;i++){ 
 Objet obj = new Objet(); 
-obj.setCh1(jTable1.getValueAt(i,0).toString());//mois 
-obj.setMont1(outil.Conversion( jTable1.getValueAt(i, 1).toString()));
-obj.setMont2(outil.Conversion( jTable1.getValueAt(i, 2).toString()));
-obj.setMont3(outil.Conversion( jTable1.getValueAt(i, 3).toString()));
-obj.setMont4(outil.Conversion( jTable1.getValueAt(i, 4).toString()));
+obj.setCh1(jTable1.getModel().getValueAt(i,0).toString());//mois 
+obj.setMont1(outil.Conversion( jTable1.getModel().getValueAt(i, 1).toString()));
+obj.setMont2(outil.Conversion( jTable1.getModel().getValueAt(i, 2).toString()));
+obj.setMont3(outil.Conversion( jTable1.getModel().getValueAt(i, 3).toString()));
+obj.setMont4(outil.Conversion( jTable1.getModel().getValueAt(i, 4).toString()));
 
 lis.add(obj);
  } 
@@ -393,11 +393,11 @@ HSSFWorkbook workbook=null;
          // Sheet row i+1 holds table row i, with row 0 as the header, and the Total row is not
          // exported. Columns 1 to 6 are written as numeric cells with format #,##0.00 so they stay
          // usable as numbers in the sheet.
-         for (int i = 0; i < jTable1.getRowCount()-1; i++) { 
+         for (int i = 0; i < jTable1.getModel().getRowCount()-1; i++) { 
         //===== designe
          row1 = worksheet.createRow((short) i + 1); 
         cellA0 = row1.createCell((short) 0);
-        cellA0.setCellValue(jTable1.getValueAt(i, 0).toString());
+        cellA0.setCellValue(jTable1.getModel().getValueAt(i, 0).toString());
          //=====designe
         HSSFCellStyle cellStyle = workbook.createCellStyle(); 
          cellStyle = workbook.createCellStyle();
@@ -406,32 +406,32 @@ HSSFWorkbook workbook=null;
          
         cellA1 = row1.createCell((short) 1);
         cellA1.setCellStyle(cellStyle);
-        cellA1.setCellValue(new Double(  outil.Conversion( jTable1.getValueAt(i, 1).toString()).doubleValue() ).doubleValue());
+        cellA1.setCellValue(new Double(  outil.Conversion( jTable1.getModel().getValueAt(i, 1).toString()).doubleValue() ).doubleValue());
         cellA1.setCellType(HSSFCell.CELL_TYPE_NUMERIC); 
             
         cellA2 = row1.createCell((short) 2);
         cellA2.setCellStyle(cellStyle);
-        cellA2.setCellValue(new Double(  outil.Conversion( jTable1.getValueAt(i, 2).toString()).doubleValue() ).doubleValue());
+        cellA2.setCellValue(new Double(  outil.Conversion( jTable1.getModel().getValueAt(i, 2).toString()).doubleValue() ).doubleValue());
         cellA2.setCellType(HSSFCell.CELL_TYPE_NUMERIC);
            
         cellA3 = row1.createCell((short) 3);
         cellA3.setCellStyle(cellStyle);
-        cellA3.setCellValue(new Double(  outil.Conversion( jTable1.getValueAt(i, 3).toString()).doubleValue() ).doubleValue());
+        cellA3.setCellValue(new Double(  outil.Conversion( jTable1.getModel().getValueAt(i, 3).toString()).doubleValue() ).doubleValue());
         cellA3.setCellType(HSSFCell.CELL_TYPE_NUMERIC); 
         
         cellA4 = row1.createCell((short) 4);
         cellA4.setCellStyle(cellStyle);
-        cellA4.setCellValue(new Double(  outil.Conversion( jTable1.getValueAt(i, 4).toString()).doubleValue() ).doubleValue());
+        cellA4.setCellValue(new Double(  outil.Conversion( jTable1.getModel().getValueAt(i, 4).toString()).doubleValue() ).doubleValue());
         cellA4.setCellType(HSSFCell.CELL_TYPE_NUMERIC); 
         
         cellA5 = row1.createCell((short) 5);
         cellA5.setCellStyle(cellStyle);
-        cellA5.setCellValue(new Double(  outil.Conversion( jTable1.getValueAt(i, 5).toString()).doubleValue() ).doubleValue());
+        cellA5.setCellValue(new Double(  outil.Conversion( jTable1.getModel().getValueAt(i, 5).toString()).doubleValue() ).doubleValue());
         cellA5.setCellType(HSSFCell.CELL_TYPE_NUMERIC); 
         
         cellA6 = row1.createCell((short) 6);
         cellA6.setCellStyle(cellStyle);
-        cellA6.setCellValue(new Double(  outil.Conversion( jTable1.getValueAt(i, 6).toString()).doubleValue() ).doubleValue());
+        cellA6.setCellValue(new Double(  outil.Conversion( jTable1.getModel().getValueAt(i, 6).toString()).doubleValue() ).doubleValue());
         cellA6.setCellType(HSSFCell.CELL_TYPE_NUMERIC); 
          }   
         workbook.write(fileOut);
@@ -633,7 +633,9 @@ private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {
      
         //>>> date + type-mvt 
         //type 
-        if(jTable1.getSelectedColumn()==0){ //FActure et BL
+        int colonne = jTable1.convertColumnIndexToModel(jTable1.getSelectedColumn());
+        int ligne = jTable1.getSelectedRow() < 0 ? -1 : jTable1.convertRowIndexToModel(jTable1.getSelectedRow());
+        if(colonne==0){ //FActure et BL
        // Column 0 (the month name) ticks all four types. Columns 1 and 2 tick only Facture and FA,
        // and columns 3 and 4 only BL and BA. Columns 5 and 6 leave the checkboxes untouched.
        etat.jCheckBox_BA.setSelected(true);
@@ -641,13 +643,13 @@ private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {
        etat.jCheckBox_FA.setSelected(true);
        etat.jCheckBox_Facture.setSelected(true);
         }  
-        else if((jTable1.getSelectedColumn()==1) || (jTable1.getSelectedColumn()==2)){ //valeur et consomation
+        else if((colonne==1) || (colonne==2)){ //valeur et consomation
        etat.jCheckBox_BA.setSelected(false);
        etat.jCheckBox_BL.setSelected(false);
        etat.jCheckBox_FA.setSelected(true);
        etat.jCheckBox_Facture.setSelected(true);
         }
-        else if((jTable1.getSelectedColumn()==3) || (jTable1.getSelectedColumn()==4)){ //valeur et consomation BL
+        else if((colonne==3) || (colonne==4)){ //valeur et consomation BL
        etat.jCheckBox_BA.setSelected(true);
        etat.jCheckBox_BL.setSelected(true);
        etat.jCheckBox_FA.setSelected(false);
@@ -664,53 +666,53 @@ private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {
         } catch (NumberFormatException e) {
         }
         //date
-        if(jTable1.getSelectedRow()==0){//Janvier
+        if(ligne==0){//Janvier
            // Dates are dd/MM/yyyy strings spanning the whole month. The Total row, at index 12,
            // matches no branch and sets no dates.
            etat.jDU.setValue("01/01/"+jLabel2.getText());
            etat.jAU.setValue("31/01/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==1){//février
+        else if(ligne==1){//février
            etat.jDU.setValue("01/02/"+jLabel2.getText());
            etat.jAU.setValue(finFevrier+"/02/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==2){//mars
+        else if(ligne==2){//mars
            etat.jDU.setValue("01/03/"+jLabel2.getText());
            etat.jAU.setValue("31/03/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==3){//avril
+        else if(ligne==3){//avril
            etat.jDU.setValue("01/04/"+jLabel2.getText());
            etat.jAU.setValue("30/04/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==4){//mai
+        else if(ligne==4){//mai
            etat.jDU.setValue("01/05/"+jLabel2.getText());
            etat.jAU.setValue("31/05/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==5){//juin
+        else if(ligne==5){//juin
            etat.jDU.setValue("01/06/"+jLabel2.getText());
            etat.jAU.setValue("30/06/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==6){//juillet
+        else if(ligne==6){//juillet
            etat.jDU.setValue("01/07/"+jLabel2.getText());
            etat.jAU.setValue("31/07/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==7){//aout
+        else if(ligne==7){//aout
            etat.jDU.setValue("01/08/"+jLabel2.getText());
            etat.jAU.setValue("31/08/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==8){//septembre
+        else if(ligne==8){//septembre
            etat.jDU.setValue("01/09/"+jLabel2.getText());
            etat.jAU.setValue("30/09/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==9){//octobre
+        else if(ligne==9){//octobre
            etat.jDU.setValue("01/10/"+jLabel2.getText());
            etat.jAU.setValue("31/10/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==10){//novembre
+        else if(ligne==10){//novembre
            etat.jDU.setValue("01/11/"+jLabel2.getText());
            etat.jAU.setValue("30/11/"+jLabel2.getText());
         }
-        else if(jTable1.getSelectedRow()==11){//decembre
+        else if(ligne==11){//decembre
            etat.jDU.setValue("01/12/"+jLabel2.getText());
            etat.jAU.setValue("31/12/"+jLabel2.getText());
         }

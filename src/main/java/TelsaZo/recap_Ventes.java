@@ -185,7 +185,7 @@ public class recap_Ventes extends javax.swing.JPanel {
                     outil.formatNombreSelonPara(list.get(i).getQteF(), Nbre_dec),
                     outil.formatNombreSelonPara(list.get(i).getValeurF(), Nbre_dec),
                     outil.formatNombreSelonPara(list.get(i).getUG(), Nbre_dec),
-                    outil.Format_Nombre_Montant(list.get(i).getPrix() * list.get(i).getUC())});
+                    outil.Format_Nombre_Montant(list.get(i).getPrix() * (list.get(i).getQteF() + list.get(i).getValeurF() * list.get(i).getUC()))});
 
                 list_etat.add(list.get(i));
             }

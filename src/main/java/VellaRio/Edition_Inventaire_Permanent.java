@@ -624,9 +624,9 @@ public class Edition_Inventaire_Permanent extends JPanel {
         String format = outil.FormatDicimal(para.getParametrage().getNbreDecimalAchat());
         String format_prix = outil.Format_Dicimal_Prix_Fact();
         // The loop runs over the inclusive range chosen in the two filter fields. A -1 lower
-        // bound, from an unmatched code, makes Filtre1.get(-1) throw. A lower bound greater than
+        // bound, from an unmatched code, produces no groups. A lower bound greater than
         // the upper bound simply produces no groups.
-        for (int j = indexFiltre1_1; j <= indexfiltre1_2; j++) {
+        for (int j = indexFiltre1_1; j >= 0 && j <= indexfiltre1_2; j++) {
             some_valeur_f = 0;
             bol_trouve = false;
             model.addRow(new Object[]{jComboBoxTrier.getSelectedItem() + " " + Filtre1.get(j).getCode(), Filtre1.get(j).getLibelle(), "", "", ""});
@@ -676,10 +676,10 @@ public class Edition_Inventaire_Permanent extends JPanel {
         bol_trouve = false;
         List<LesEtat> lisEtat = new ArrayList<>();
         for (int i = 0; i < lis.size(); i++) {
-            // Lines whose grouping code is null fall outside every code in the range. They are
+            // Lines whose grouping code is null or empty fall outside every code in the range. They are
             // gathered here into one trailing group whose code is blank ("  ") and whose title row
             // is written only once.
-            if (lis.get(i).getCode1() == null) { // lignes sans code de regroupement
+            if (lis.get(i).getCode1() == null || lis.get(i).getCode1().isEmpty()) { // lignes sans code de regroupement
                 if (bol == false) {
                     model.addRow(new Object[]{jComboBoxTrier.getSelectedItem(), "", "", "", ""});
                     bol = true;
@@ -1089,7 +1089,7 @@ public class Edition_Inventaire_Permanent extends JPanel {
             // The report total is read from column 6 of the last table row. Every layout writes
             // its grand-total row last, so this is the grand total. With no data at all, the last
             // row is still that total row, holding 0.
-            Parametres.put("TotalValeur", outil.Conversion(jTable1.getValueAt(jTable1.getRowCount() - 1, 6).toString()));
+            Parametres.put("TotalValeur", outil.Conversion(model.getValueAt(model.getRowCount() - 1, 6).toString()));
 
             // The report reads the same grouped entries built for the table display, so printing
             // must follow a display.
@@ -1138,6 +1138,7 @@ public class Edition_Inventaire_Permanent extends JPanel {
             String libelle2 = "";
             int indice = 0;
             int colon = 0;
+            HSSFCellStyle cellStyle = null;
 
             int i = 0;
             for (int j = 0; j < listReport.size(); j++) {
@@ -1228,13 +1229,14 @@ public class Edition_Inventaire_Permanent extends JPanel {
                     cellA1 = row1.createCell((short) colon++);
                     cellA1.setCellValue(outil.getString(((LesEtat) listReport.get(j).getFicheEtat().get(k)).getLibelle()));
 
-                    // A new cell style is created for every row and shared by that row's numeric
+                    // One cell style is created on the first row and shared by all numeric
                     // cells. An .xls workbook accepts only a limited number of styles, so very
                     // long exports depend on this count.
-                    HSSFCellStyle cellStyle = workbook.createCellStyle();
-                    cellStyle = workbook.createCellStyle();
-                    cellStyle.setDataFormat(
-                            HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+                    if (cellStyle == null) {
+                        cellStyle = workbook.createCellStyle();
+                        cellStyle.setDataFormat(
+                                HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+                    }
                     cellA1_ = row1.createCell((short) colon++);
                     cellA1_.setCellStyle(cellStyle);
                     // Values are held as formatted text in the report entries. They are converted

@@ -402,7 +402,7 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
     }
 
     int getindexFiltre_1_1() {
-        indexFiltre1_1 = -1;
+        indexFiltre1_1 = 0;
        
         
         if (!jTextField1.getText().equals("")) {
@@ -1319,6 +1319,7 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
                              if (lis.get(i).getCode1().trim().equals(Filtre2.get(h).getCode().trim()) && lis.get(i).getCode2().trim().equals(Filtre1.get(j).getCode().trim())) {
 
                                 some_valeur_f += lis.get(i).getValeurF();
+                                some_qte_f += lis.get(i).getQteF();
 
                                 if (lis.get(i).getQteF() != 0) {
                                     lisEtat.add(new EtatStock(lis.get(i).getProduit(), lis.get(i).getLibelle(),
@@ -1568,6 +1569,11 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
             HSSFCell cellA_Filtre_1 = null;
             HSSFCell cellA_Filtre_1_Lib = null;
 
+            HSSFCellStyle cellStyle = workbook.createCellStyle();
+            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+            HSSFCellStyle cellStyle_Mont = workbook.createCellStyle();
+            cellStyle_Mont.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+
             int indice = 0;
             int i = 0;
 
@@ -1627,12 +1633,6 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
                     cellA0.setCellValue(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getCode()));
                     cellA1 = row1.createCell((short) 3);
                     cellA1.setCellValue(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getDesignation()));
-                    HSSFCellStyle cellStyle = workbook.createCellStyle();
-                    cellStyle = workbook.createCellStyle();
-                    cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
-                    HSSFCellStyle cellStyle_Mont = workbook.createCellStyle();
-                    cellStyle_Mont = workbook.createCellStyle();
-                    cellStyle_Mont.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
 
 
                     cellA2 = row1.createCell((short) 4);
@@ -2642,7 +2642,13 @@ void  ShowList(String  Code,int f_,java.awt.Component comp,int x,int y) {
             String code = jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString();
             String codemaga = "";
             if (jComboBoxTrier.getSelectedItem().equals("Magasin")) {
-                codemaga = getCodeFiltre1(i);
+                for (int r = jTable1.convertRowIndexToModel(jTable1.getSelectedRow()); r >= 0; r--) {
+                    String cel = outil.getString(model.getValueAt(r, 0));
+                    if (cel.startsWith("Magasin ")) {
+                        codemaga = cel.substring("Magasin ".length());
+                        break;
+                    }
+                }
             }
 
             FicheStocke fiche = new FicheStocke(code, AA, "", jDU.getText(), jDU.getText(), codemaga);

@@ -290,8 +290,8 @@ public class FicheComptage extends JDialog
             }
             if(jCheckBox4.isSelected())
             {
-                // Adds lot to the GROUP BY, so one row is produced for each product and lot pair
-                // instead of one for each product.
+                // Adds lot to the GROUP BY, so one row is produced for each product, store and lot
+                // instead of one for each product and store.
                 Group = ", lot";
             }
             // Each bound of the store range is optional. Only the lower bound, only the upper
@@ -327,7 +327,7 @@ public class FicheComptage extends JDialog
                     + "inner join " +BD.getNom_Base()+ ".produit as c  on a.`Produit_Code` = c.code \n"+
                     " inner join " +BD.getNom_Base()+ ".magasin as M on b.Magasin_Code = M.Code \n "
                     + " " + Left
-                    + "\n group by `code` " + Group 
+                    + "\n group by `code`, b.Magasin_Code " + Group 
                     + " \n " + ((isExistsDansStock__jCheckBox7.isSelected())? (Having.equals("")) ? "Having c.stock != 0 " : Having+"AND c.stock != 0 " : Having)
                     + "\n ORDER BY  b.Magasin_Code " + order + " , a.`Produit_Code`";
             

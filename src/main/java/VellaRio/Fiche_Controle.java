@@ -168,8 +168,9 @@ public class Fiche_Controle extends javax.swing.JPanel {
                 + " FROM " + BD.getNom_Base() + ". `inventaire_fin` as a\n"
                 + " left outer join " + BD.getNom_Base() + ".magasin as b on a.`Magasin_Code` = b.code \n"
                 + left1
-                + " \n group by a.`Produit_Code` , a.`Magasin_Code` \n having `Date_inv` between "
+                + " \n where a.`Date_inv` between "
                 + outil.format(jDU.getText()) + "AND " + outil.format(jAU.getText())
+                + " \n group by a.`Produit_Code` , a.`Magasin_Code` "
                 + " \n  ORDER BY " + group1 + "  a.`Magasin_Code` , a.`Produit_Code`";
         System.err.println("reqq===" + req);
         return req;
@@ -657,9 +658,10 @@ public class Fiche_Controle extends javax.swing.JPanel {
                 cellA1.setCellValue(list.get(i).getLib_maga());
                 ////////////////Entier
 
-                cellStyle_int = workbook.createCellStyle();
-                cellStyle_int = workbook.createCellStyle();
-                cellStyle_int.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0"));
+                if (cellStyle_int == null) {
+                    cellStyle_int = workbook.createCellStyle();
+                    cellStyle_int.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0"));
+                }
                 cellA2 = row1.createCell((short) 2);
                 cellA2.setCellStyle(cellStyle_int);
                 cellA2.setCellValue(new Integer(list.get(i).getDepose()));
@@ -675,9 +677,10 @@ public class Fiche_Controle extends javax.swing.JPanel {
                 cellA4.setCellValue(new Integer(list.get(i).getNon_utili()));
                 cellA4.setCellType(0);
 
-                cellStyle_Mont = workbook.createCellStyle();
-                cellStyle_Mont = workbook.createCellStyle();
-                cellStyle_Mont.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+                if (cellStyle_Mont == null) {
+                    cellStyle_Mont = workbook.createCellStyle();
+                    cellStyle_Mont.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+                }
                 cellA5 = row1.createCell((short) 5);
                 cellA5.setCellStyle(cellStyle_Mont);
                 cellA5.setCellValue(new Double(list.get(i).getQte_Phys()));
@@ -794,9 +797,10 @@ public class Fiche_Controle extends javax.swing.JPanel {
                 cellA3.setCellValue(list.get(i).getLib_maga());
                 ////////////////Entier
 
-                cellStyle_int = workbook.createCellStyle();
-                cellStyle_int = workbook.createCellStyle();
-                cellStyle_int.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0"));
+                if (cellStyle_int == null) {
+                    cellStyle_int = workbook.createCellStyle();
+                    cellStyle_int.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0"));
+                }
                 cellA4 = row1.createCell((short) 4);
                 cellA4.setCellStyle(cellStyle_int);
                 cellA4.setCellValue(new Integer(list.get(i).getDepose()));
@@ -812,9 +816,10 @@ public class Fiche_Controle extends javax.swing.JPanel {
                 cellA6.setCellValue(new Integer(list.get(i).getNon_utili()));
                 cellA6.setCellType(0);
 
-                cellStyle_Mont = workbook.createCellStyle();
-                cellStyle_Mont = workbook.createCellStyle();
-                cellStyle_Mont.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+                if (cellStyle_Mont == null) {
+                    cellStyle_Mont = workbook.createCellStyle();
+                    cellStyle_Mont.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+                }
                 cellA7 = row1.createCell((short) 7);
                 cellA7.setCellStyle(cellStyle_Mont);
                 cellA7.setCellValue(new Double(list.get(i).getQte_Phys()));

@@ -480,16 +480,19 @@ DefaultListModel ListModel = new DefaultListModel();
     }
     
     /**
-     * Selects the first row whose code starts with the given text; an exact match also starts with
-     * it. Rows before the match clear the selection.
+     * Selects the row whose code equals the given text, otherwise the first row whose code starts
+     * with it. Rows before the match clear the selection.
      */
     public void rechercher(String code) {
         try {
-            
+            int exact = -1;
+            for (int i = 0; i < jTable1.getRowCount() && exact < 0; i++) {
+                if (jTable1.getValueAt(i, 0).toString().trim().equals(code.trim())) exact = i;
+            }
             for (int i = 0; i < jTable1.getRowCount(); i++) {
                 String tr = jTable1.getValueAt(i, 0).toString().trim();
 
-                if (tr.equals(code.trim()) || tr.startsWith(code.trim())) {
+                if (exact >= 0 ? i == exact : tr.startsWith(code.trim())) {
                     jTable1.setRowSelectionInterval(i, i);
                     jTable1.scrollRectToVisible(jTable1.getCellRect(i, 0, true));
                     break;

@@ -99,12 +99,12 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
             if (para.getParametrage().getGestion_Lot().equals("Non") || (para.getParametrage().getGestion_Lot().equals(""))) {
                 jPanelLot.setVisible(false);   // verfier si la gestion de lot est activer ou pas 
             }
+            formatQte = outil.FormatDicimal(para.getParametrage().getNbreDecimalAchat()) ;
+            formatPrix = outil.Format_Dicimal_Prix_Fact();
             ini_Saisie_Inventaire();
             if (para.getParametrage().isEditeur()) {
                 jTextLibelle.setHorizontalAlignment(JTextField.RIGHT);  //cadrel( Qauche ,centre ou droite )
             }
-            formatQte = outil.FormatDicimal(para.getParametrage().getNbreDecimalAchat()) ;
-            formatPrix = outil.Format_Dicimal_Prix_Fact();
              // Users flagged with isPrix_achat do not see the price fields. ini_Saisie_Inventaire
              // also shows 0 in the price column for them.
              if (user.isPrix_achat()) {              
@@ -273,9 +273,9 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
     }
 
     /**
-     * Deletes the inventory line for the typed code and lot in the current store, after a
-     * confirmation that only an OK answer passes. A result of 0 or more counts as success. The
-     * form is then cleared, the table reloaded and the previous row selected again.
+     * Deletes the inventory line for the resolved product code and the typed lot in the current
+     * store, after a confirmation that only an OK answer passes. A result of 0 or more counts as
+     * success. The form is then cleared, the table reloaded and the previous row selected again.
      */
     private void Suppression() {
         JOptionPane jop = null;
@@ -285,9 +285,9 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
                 "Arrêt de La Suppression", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
         if ((op != JOptionPane.NO_OPTION) && (op != JOptionPane.CANCEL_OPTION) && (op != JOptionPane.CLOSED_OPTION)) {
             try {
-                // The key is taken from the text fields, not from the table row, so deletion
-                // follows whatever is typed in code and lot.
-                int rs = stub_inventaire.Suppression_Inventaire(BD.getConnexion(), BD.getNom_Base(), new Inventaire(jTextCode.getText(), jNumLot.getText(), para.getParametrage().getMagasin_enCours()));
+                // The key is the resolved product code (the one used when saving) and the typed
+                // lot, not the table row.
+                int rs = stub_inventaire.Suppression_Inventaire(BD.getConnexion(), BD.getNom_Base(), new Inventaire(Code_Produit, jNumLot.getText(), para.getParametrage().getMagasin_enCours()));
                 if (rs >= 0) {
                     JOptionPane.showMessageDialog(this, " Suppression  avec succés", "Information", JOptionPane.PLAIN_MESSAGE);
                     vider();
@@ -579,7 +579,7 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
                     double prix2 = 0.0;
 
                     if (!jTextQte1.getText().equals("")) {
-                        Qte1 = outil.Conversion(jTextQte1.getText());
+                        Qte1 = outil.Conversion(jTextQte1.getText()) * (facteur == 0 ? 1 : facteur);
                     }
                     // Physical quantities are entered in the displayed unit and turned back into
                     // the stored unit, the reverse of Affichage_Inventaire. With facteur 6, an
@@ -608,11 +608,10 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
                         }
 
                     }
-                    // The theoretical quantity and price are read back as displayed and are not
-                    // rescaled by facteur. Only the physical fields go through the conversion
-                    // below.
+                    // The theoretical quantity and price are turned back into the stored unit
+                    // with facteur, like the physical fields.
                     if (!jTextPrix1.getText().equals("")) {
-                        prix1 = outil.Conversion(jTextPrix1.getText());
+                        prix1 = outil.Conversion(jTextPrix1.getText()) / (facteur == 0 ? 1 : facteur);
                     }
                     // The physical price is divided by facteur, mirroring the multiplication used
                     // for display. With facteur 6, an entry of 30 is saved as 5.

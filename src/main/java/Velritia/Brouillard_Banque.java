@@ -157,7 +157,7 @@ public class Brouillard_Banque extends javax.swing.JPanel {
     }
 
     void Affichage() {
-        model.getDataVector().clear();
+        model.setRowCount(0);
         Rapport.clear();
 
         String Sql1 = "";

@@ -177,13 +177,13 @@ public class Etat_Vente_Article extends javax.swing.JPanel {
                     // Each filter appends its group key to the existing "group by", giving one row
                     // per product and group; the key must also be the first selected column so
                     // that rows share a code per group.
-                    clauseWhere = clauseWhere + ", entet.`Magasin_Code`";
+                    clauseWhere = clauseWhere + ", entet.`Magasin_Code` order by entet.`Magasin_Code`, detail.`Produit_Code`";
                     break;
                 case "Famille":
                     select = " famille.`Code`as code,famille.`Libelle` as libelle," + select;
                     Inner = Inner + "inner join " + BD.getNom_Base() + ".`produit_famille` as prof on detail. `Produit_Code`=prof. `Produit_Code`\n"
                             + "inner join " + BD.getNom_Base() + ". `famille` as famille on  famille.`Code` =prof. `Famille_Code`";
-                    clauseWhere = clauseWhere + ", famille.`Code`";
+                    clauseWhere = clauseWhere + ", famille.`Code` order by famille.`Code`, detail.`Produit_Code`";
                     break;
                 case "Compte":
                     select = " compte.`Code` as code,compte.`Libelle` as libelle ," + select;
@@ -192,13 +192,13 @@ public class Etat_Vente_Article extends javax.swing.JPanel {
                             + "left outer join " + BD.getNom_Base() + ". `produit_compte7` as compt7 on detail. `Produit_Code`=compt7. `Produit_Code`\n"
                             + "left outer join " + BD.getNom_Base() + ".`produit_compte38` as compt38 on detail. `Produit_Code`=compt38. `Produit_Code`\n"
                             + "inner join  `compte` as compte on  compte.`Code` =compt3.`Compte_Code` or  compte.`Code` =compt6.`Compte_Code` or  compte.`Code` =compt7.`Compte_Code` or  compte.`Code` =compt38.`Compte_Code`";
-                    clauseWhere = clauseWhere + ",compte.`Code`";
+                    clauseWhere = clauseWhere + ",compte.`Code` order by compte.`Code`, detail.`Produit_Code`";
                     break;
                 case "Model":
                     select = " mode.`Code` as code ,mode.`Libelle`as libelle ," + select;
                     Inner = Inner + "inner join " + BD.getNom_Base() + ". `produit_model` as modpro on detail. `Produit_Code`=modpro. `Produit_Code`\n"
                             + "inner join  " + BD.getNom_Base() + ".`model` as mode on  mode.`Code` =modpro. `Model_Code`";
-                    clauseWhere = clauseWhere + ",mode.`Code`";
+                    clauseWhere = clauseWhere + ",mode.`Code` order by mode.`Code`, detail.`Produit_Code`";
                     break;
             }
             Sql = Sql + select + Inner + clauseWhere;

@@ -1775,7 +1775,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_1_4KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_1_4KeyReleased
         field = 4;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_1_4.getText(), 3, 0);
+            if (jTable1.getRowCount() > 3) {
+                jTable1.setValueAt(jTextField_1_4.getText(), 3, 0);
+            }
             jTextField_1_5.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1786,7 +1788,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_2_4KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_2_4KeyReleased
         field = 10;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_2_4.getText(), 3, 1);
+            if (jTable1.getRowCount() > 3) {
+                jTable1.setValueAt(jTextField_2_4.getText(), 3, 1);
+            }
             jTextField_2_5.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1797,7 +1801,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_3_4KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_3_4KeyReleased
         field = 16;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_3_4.getText(), 3, 2);
+            if (jTable1.getRowCount() > 3) {
+                jTable1.setValueAt(jTextField_3_4.getText(), 3, 2);
+            }
             jTextField_3_5.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1808,7 +1814,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_1_5KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_1_5KeyReleased
         field = 5;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_1_5.getText(), 4, 0);
+            if (jTable1.getRowCount() > 4) {
+                jTable1.setValueAt(jTextField_1_5.getText(), 4, 0);
+            }
             jTextField_1_6.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1819,7 +1827,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_2_5KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_2_5KeyReleased
         field = 11;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_2_5.getText(), 4, 1);
+            if (jTable1.getRowCount() > 4) {
+                jTable1.setValueAt(jTextField_2_5.getText(), 4, 1);
+            }
             jTextField_2_6.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1830,7 +1840,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_3_5KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_3_5KeyReleased
         field = 17;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_3_5.getText(), 4, 2);
+            if (jTable1.getRowCount() > 4) {
+                jTable1.setValueAt(jTextField_3_5.getText(), 4, 2);
+            }
             jTextField_3_6.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1841,7 +1853,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_1_6KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_1_6KeyReleased
         field = 6;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_1_6.getText(), 5, 0);
+            if (jTable1.getRowCount() > 5) {
+                jTable1.setValueAt(jTextField_1_6.getText(), 5, 0);
+            }
             jTextField_2_1.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1852,7 +1866,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_2_6KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_2_6KeyReleased
         field = 12;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_2_6.getText(), 5, 1);
+            if (jTable1.getRowCount() > 5) {
+                jTable1.setValueAt(jTextField_2_6.getText(), 5, 1);
+            }
             jTextField_3_1.requestFocus();
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
@@ -1863,7 +1879,9 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
     private void jTextField_3_6KeyReleased(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField_3_6KeyReleased
         field = 18;
         if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
-            jTable1.setValueAt(jTextField_3_6.getText(), 5, 2);
+            if (jTable1.getRowCount() > 5) {
+                jTable1.setValueAt(jTextField_3_6.getText(), 5, 2);
+            }
         } else if (evt.getKeyCode() == KeyEvent.VK_DOWN) {
             jList1.requestFocus();
             jList1.setSelectedIndex(0);
@@ -2416,6 +2434,7 @@ public class Jpanel_Menu_Racourccis extends javax.swing.JPanel {
      */
     public void Save() {
         try {
+            list.clear();
             Racourccis obj = new Racourccis();
             if (!jTextField_1_1.getText().trim().equals("")) {
                 obj.setCoordonne("1.1");

@@ -77,9 +77,9 @@ public class DefaultCellrender_Compare_Price extends DefaultTableCellRenderer {
                  if(outil.getString(table.getModel().getValueAt(i, j)).contains(","))
              mont = outil.Conversion(table.getModel().getValueAt(i, j).toString());
 
-             // Zeros are skipped. The minimum starts from column 2, so a zero there means no
-             // column ever wins. Example: 0, 5,00, 3,00 gives no highlight.
-             if(mont<mont_min&&mont!=0)
+             // Zeros are skipped. The minimum starts from column 2; a zero there is replaced by
+             // the first non-zero amount. Example: 0, 5,00, 3,00 highlights 3,00.
+             if((mont<mont_min||mont_min==0)&&mont!=0)
 
              {
 

@@ -50,9 +50,11 @@ public class MycellRenderDetailVenteProduit extends DefaultTableCellRenderer {
 
         }
 
-        // No selection colour is applied here, so selected rows keep the default selection
-        // background from the parent renderer, then get overwritten by the stripes and heading
+        // Selected rows get the table's selection background back, over the stripes and heading
         // colours above.
+        if (isSelected) {
+            setBackground(table.getSelectionBackground());
+        }
         return comp;
     }
 

@@ -30,6 +30,7 @@ public class MycellRenderRecap extends DefaultTableCellRenderer {
          
          // Only the "Total" prefix check is tied to the else; the keyword checks that follow run
          // for every row regardless of the "Totaux" result.
+         if (table.getValueAt(row, 0) != null) {
          if ((table.getValueAt(row, 0)).toString().contains("Totaux"))
             setBackground(new Color(204, 255, 204));
          else                
@@ -53,6 +54,7 @@ public class MycellRenderRecap extends DefaultTableCellRenderer {
            setBackground(new Color(153, 255, 0));
             if ((table.getValueAt(row, 0)).toString().contains("Sous Famille"))
            setBackground(new Color(204, 153, 0));
+         }
         
         // Selection overrides every colour set above.
         if (isSelected) {

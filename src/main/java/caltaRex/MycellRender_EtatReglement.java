@@ -39,8 +39,8 @@ public class MycellRender_EtatReglement extends DefaultTableCellRenderer {
             setBackground(new Color(51, 153, 255));
         }
         // equals compares the raw cell object, so only a String "Total Client" matches; a null in
-        // column 0 throws.
-        if ((table.getValueAt(row, 0)).equals("Total Client")) {
+        // column 0 is handled as an empty row.
+        if ("Total Client".equals(table.getValueAt(row, 0))) {
             setBackground(new Color(173, 218, 255));
             setFont(new Font("Arial", Font.BOLD, 12));
             // On "Total Client" rows, columns 3 and 5 become left-aligned and column 6
@@ -52,10 +52,10 @@ public class MycellRender_EtatReglement extends DefaultTableCellRenderer {
                     setHorizontalAlignment(RIGHT);
                 }
             }
-        } else if ((table.getValueAt(row, 0)).equals("")
-                || (table.getValueAt(row, 0)).equals("Total Bon")) {
+        } else if (table.getValueAt(row, 0) == null || "".equals(table.getValueAt(row, 0))
+                || "Total Bon".equals(table.getValueAt(row, 0))) {
             // Empty rows keep the stripe and current font; "Total Bon" rows only turn bold.
-            if ((table.getValueAt(row, 0)).equals("Total Bon")) {             
+            if ("Total Bon".equals(table.getValueAt(row, 0))) {
                 setFont(new Font("Arial", Font.BOLD, 12));
             }
         } else {

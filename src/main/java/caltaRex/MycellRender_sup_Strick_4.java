@@ -33,9 +33,9 @@ public class MycellRender_sup_Strick_4 extends DefaultTableCellRenderer
         if (isSelected){
             setBackground(new Color(233, 211, 255));
         }
-        // Checked after selection, so a total row keeps its blue band even when selected. Throws
-        // if column 0 is null.
-        if(table.getValueAt(row,0).equals("Total")){
+        // Checked after selection, so a total row keeps its blue band even when selected. A null
+        // in column 0 is not a total row.
+        if("Total".equals(table.getValueAt(row,0))){
             setBackground(new Color(173,218,255));
             setFont(new Font ("Times New Roman", Font.BOLD, 12)) ;
         }

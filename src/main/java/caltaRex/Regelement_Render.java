@@ -23,10 +23,10 @@ public class Regelement_Render extends DefaultTableCellRenderer{
         else
             setHorizontalAlignment(JLabel.RIGHT);
         Color clr=new Color(255,255,255);
-        // The count check only guards the striping; line 602 reads column 0 regardless, so a null
-        // cell throws there.
+        // The count check only guards the striping; column 0 is also read again further down,
+        // where an empty cell is treated as a non-advance row.
         if(table.getModel().getRowCount()>0){
-            String tab= table.getModel().getValueAt(row, 0).toString();
+            String tab= String.valueOf(table.getModel().getValueAt(row, 0));
             if(tab.equals("Avance")){
                 clr=new Color(209,239,254);
             }else {
@@ -40,7 +40,7 @@ public class Regelement_Render extends DefaultTableCellRenderer{
         if (isSelected)
             clr=new Color(51,153,255);
 
-        String tab= table.getModel().getValueAt(row, 0).toString();
+        String tab= String.valueOf(table.getModel().getValueAt(row, 0));
 
         // This green is overwritten by comp.setBackground(clr) below, because comp is this same
         // renderer.

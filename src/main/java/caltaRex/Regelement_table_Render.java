@@ -42,7 +42,8 @@ public class Regelement_table_Render extends DefaultTableCellRenderer{
         if(table.getModel().getRowCount()>0){
             // A row shows green when s ≤ 0 or column 6 ≤ 0, and red otherwise. Any non-null value
             // in column 7 marks the row blue first.
-            boolean compare = s <= 0 || f.Conversion(table.getModel().getValueAt(row, 6).toString()) <= 0;
+            Object col6 = table.getModel().getValueAt(row, 6);
+            boolean compare = s <= 0 || (col6 != null && f.Conversion(col6.toString()) <= 0);
             if(table.getModel().getValueAt(row,7)!=null){
                 clr=new Color(209,239,254);
             }

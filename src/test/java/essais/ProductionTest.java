@@ -171,4 +171,14 @@ public class ProductionTest {
         assertEquals(10, lignes(etat).get(0).getQteAProduire(), 0.001);
         assertEquals((c1 - 10) / 0.5, lignes(etat).get(1).getQteDisponible(), 0.001);
     }
+
+    @Test
+    public void margeSansStockNiQuantite() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        // PG has no opening stock and nothing to produce: a margin leaves CMP, price and value empty
+        assertEquals("PG", lignes(etat).get(1).getCode());
+        saisir(etat, 1, 8, "20");
+        assertEquals(0, lignes(etat).get(1).getValeur(), 0.001);
+        assertEquals("", etat.jTable1.getValueAt(1, 10));
+    }
 }

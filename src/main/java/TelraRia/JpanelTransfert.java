@@ -3315,6 +3315,9 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                         HSSFCell cellA8 = null;                                              
                         HSSFCell cellA9 = null;
                         int indice = 0;
+            // One number style for the whole workbook, shared by columns 5 to 7 of every row.
+            HSSFCellStyle cellStyle = workbook.createCellStyle();
+            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
             // With an empty list no sheet is created, and the file is written from a workbook with
             // no sheets.
             for (int i = 0; i < list.size(); i++) {
@@ -3371,13 +3374,6 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                    cellA4 = row1.createCell((short) 4);
                  cellA4.setCellValue(list.get(i).getLibelle());
                  
-                    // The number style is built inside the loop, so one workbook style is created
-                    // per exported record. Columns 5 to 7 share it within a row.
-                    HSSFCellStyle cellStyle = workbook.createCellStyle();
-            HSSFDataFormat cf = null;
-
-            cellStyle = workbook.createCellStyle();
-            cellStyle.setDataFormat(cf.getBuiltinFormat("#,##0.00"));
                     cellA5 = row1.createCell((short) 5);
                     cellA5.setCellStyle(cellStyle);
                       cellA5.setCellType(HSSFCell.CELL_TYPE_NUMERIC);

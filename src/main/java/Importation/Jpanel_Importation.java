@@ -4523,6 +4523,10 @@ public class Jpanel_Importation extends JPanel {
             int indice = 0;
 
             List<Detail_mouvement> ll = obj_entet.getL();
+            // All numeric cells share this one style, which shows two decimals with a thousands
+            // separator.
+            HSSFCellStyle cellStyle = myWorkBook.createCellStyle();
+            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
             for (int i = 0; i < ll.size(); i++) {
                 // a new sheet every 65535 rows
                 if (i == 0 || i % 65535 == 0) {
@@ -4617,14 +4621,6 @@ public class Jpanel_Importation extends JPanel {
 
                 cellA5 = myRow1.createCell((short) 5);
                 cellA5.setCellValue(ll.get(i).getLot());
-
-                // All numeric cells of the row share this style, which shows two decimals with a
-                // thousands separator.
-                HSSFCellStyle cellStyle = myWorkBook.createCellStyle();
-
-                cellStyle = myWorkBook.createCellStyle();
-
-                cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
 
                 cellA6 = myRow1.createCell((short) 6);
                 cellA6.setCellStyle(cellStyle);

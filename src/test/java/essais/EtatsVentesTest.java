@@ -214,6 +214,25 @@ public class EtatsVentesTest {
     }
 
     @Test
+    public void montantDesVentesDuRecapitulatifEnUnitesVendues() throws Exception {
+        // 2 cases of 12 and 2 loose units of P2 at 10 the unit, in 2023.
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES ('30','S','BL','M1','C1','2023-04-01')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Valeur, Colis, UC, Vrac) VALUES ('30','S','BL','P2','2023-04-01',26,10,260,2,12,2)");
+        }
+        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif des ventes");
+        JFormattedTextField du = Banc.champ(ecran, "jDU");
+        JFormattedTextField au = Banc.champ(ecran, "jAU");
+        Banc.surEdt(() -> {
+            du.setText("01/01/2023");
+            au.setText("31/12/2023");
+        });
+        entree(au);
+        JTable t = Banc.champ(ecran, "jTable1");
+        assertEquals("260.00", cellule(t, ligne(t, 0, "P2"), 11));
+    }
+
+    @Test
     public void ventesParClientEtAchatsParFournisseur() throws Exception {
         JPanel ventes = ouvrir("Gestion vente", "Ventes par client");
         JTable t = Banc.champ(ventes, "jTable1");

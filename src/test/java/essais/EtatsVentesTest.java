@@ -379,4 +379,29 @@ public class EtatsVentesTest {
         entree(au);
         assertEquals(-1, ligne(t, 2, "P1"));
     }
+
+    @Test
+    public void ventesParArticleGroupeesParMagasinUnTotalParMagasin() throws Exception {
+        // P1 sold in M1 and M2, P2 in M1, in 2024.
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M2','Magasin Deux')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES"
+                    + " ('20','S','BL','M1','C1','2024-05-02'), ('21','S','BL','M2','C1','2024-05-03')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Valeur) VALUES"
+                    + " ('20','S','BL','P1','2024-05-02',1,10,10), ('20','S','BL','P2','2024-05-02',2,10,20), ('21','S','BL','P1','2024-05-03',4,10,40)");
+        }
+        JPanel ecran = ouvrir("Gestion vente", "Ventes par article");
+        JFormattedTextField du = Banc.champ(ecran, "jdateDu");
+        JFormattedTextField au = Banc.champ(ecran, "jdateAu");
+        JComboBox<?> filtre = Banc.champ(ecran, "jComboBox1");
+        Banc.surEdt(() -> {
+            du.setText("01/01/2024");
+            au.setText("31/12/2024");
+            filtre.setSelectedItem("Magasin");
+        });
+        JTable t = Banc.champ(ecran, "Vente");
+        assertEquals("30.00", cellule(t, ligne(t, 0, "Total  M1"), 5));
+        assertEquals("40.00", cellule(t, ligne(t, 0, "Total  M2"), 5));
+        assertEquals(5, t.getRowCount());
+    }
 }

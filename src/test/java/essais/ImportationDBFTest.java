@@ -191,6 +191,27 @@ public class ImportationDBFTest {
     }
 
     @Test
+    public void laReferenceDUnBonDBFEstGardee() throws Exception {
+        File dbf = Files.createTempDirectory("societe").toFile();
+        ecrire(dbf, "BONS.DBF", new DBFField[]{texte("BON"), texte("DEPOT"), texte("CLIFOUR"), texte("FICHE"), texte("TYPE"),
+            new DBFField("DATBON", DBFDataType.DATE), texte("REFERENCE")}, new Object[]{"B7", "01", "C1", "2", "2", new Date(), "BC-42"});
+
+        importer(dbf);
+
+        assertEquals("BC-42", valeur("SELECT Num_Ref FROM entete_mvts WHERE Code = 'B7'"));
+    }
+
+    @Test
+    public void unFournisseurDBFSoumisALaTVALeReste() throws Exception {
+        File dbf = Files.createTempDirectory("societe").toFile();
+        ecrire(dbf, "FOURNIS.DBF", new DBFField[]{texte("CODE"), texte("RAISON"), texte("CTVA")}, new Object[]{"F7", "Fourn Sept", "O"});
+
+        importer(dbf);
+
+        assertEquals("1", valeur("SELECT Tva FROM fournisseur WHERE Code = 'F7'"));
+    }
+
+    @Test
     public void unFichierDBFAbsentLaisseLesAutresEtapesFaire() throws Exception {
         File dbf = Files.createTempDirectory("societe").toFile();
         ecrire(dbf, "CLIENTS.DBF", new DBFField[]{texte("CODE"), texte("RAISON")}, new Object[]{"C9", "Client Seul"});

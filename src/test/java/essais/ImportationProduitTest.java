@@ -125,6 +125,34 @@ public class ImportationProduitTest {
     }
 
     @Test
+    public void unFichierIlisibleApresUneFeuilleNeReimportePasLaFeuille() throws Exception {
+        File bonne = feuille(new String[]{"Code produit", "Libelle", "Description", "Reference", "Prix1", "Prix2", "Prix3", "Prix4", "Prix5", "TVA",
+            "Famille", "Compte", "UM", "DD", "TAXE_PRIX", "CPT_3", "CPT_6", "CPT_7", "CPT_38"},
+                new String[]{"P110", "Clou", "", "", "1", "", "", "", "", "19", "", "", "U", "", "", "", "", "", ""});
+        JMenuItem item = null;
+        for (int i = 0; i < commercial.getJMenuBar().getMenuCount(); i++) {
+            JMenu menu = commercial.getJMenuBar().getMenu(i);
+            for (int j = 0; j < menu.getItemCount(); j++) {
+                if (menu.getItem(j) != null && menu.getItem(j).getText().equals("Importation des produits")) {
+                    item = menu.getItem(j);
+                }
+            }
+        }
+        SwingUtilities.invokeLater(item::doClick);
+        Importation_produit fenetre = Banc.fenetre(Importation_produit.class);
+        JTextField chemin = Banc.champ(fenetre, "jTextField1");
+        AbstractButton importer = Banc.champ(fenetre, "jButton2");
+        Banc.surEdt(() -> chemin.setText(bonne.getPath()));
+        Banc.surEdt(importer::doClick);
+        Banc.messages.clear();
+        Banc.surEdt(() -> chemin.setText(new File(bonne.getParentFile(), "absent.xls").getPath()));
+        Banc.surEdt(importer::doClick);
+        Banc.surEdt(fenetre::dispose);
+        assertTrue(Banc.messages.contains("erreur ds le format"));
+        assertFalse(Banc.messages.contains("Importation avec succés"));
+    }
+
+    @Test
     public void uneFeuilleAuxMauvaisesEntetesEstRefusee() throws Exception {
         Banc.messages.clear();
         importer(commercial, "Importation des produits", Importation_produit.class, feuille(new String[]{"Code", "Libelle"}, new String[]{"X1", "Rien"}));

@@ -2364,8 +2364,8 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
 
     /**
      * Opens the workbook named in jTextField1 and keeps its first sheet in the field sheet for the
-     * import. Returns false and shows a message on a header mismatch or an empty product code, but
-     * an exception only logs and still returns true.
+     * import. Returns false and shows a message on a header mismatch or an empty product code, and
+     * returns false without a message when the workbook cannot be read.
      */
     public boolean verifier_format_excel() {
         boolean bol = true;
@@ -2395,6 +2395,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                 }
             }
         } catch (Exception ex) {
+            bol = false;
             jButton2.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
             ex.printStackTrace();
         }

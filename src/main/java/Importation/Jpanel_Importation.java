@@ -4784,6 +4784,7 @@ public class Jpanel_Importation extends JPanel {
                 bol = false;
             }
         } catch (Exception ex) {
+            bol = false;
             // Puts the button cursor back to normal, since the error path ends the wait.
             jButton21.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
             outil.Rapport_Erreur_C(ex);
@@ -5046,6 +5047,7 @@ public class Jpanel_Importation extends JPanel {
                 bol = false;
             }
         } catch (Exception e) {
+            bol = false;
             outil.Rapport_Erreur_C(e);
             e.printStackTrace();
         }

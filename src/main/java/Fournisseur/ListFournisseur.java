@@ -141,9 +141,9 @@ public class ListFournisseur extends javax.swing.JPanel {
         try {
 
             List<Client_2> res = stub_f.Affichage_Liste_Fournisseur(BD.getConnexion(), BD.getNom_Base());
-            // Clearing the data vector directly does not fire a table-model event; the rows added
-            // below fire their own insert events, which refresh the table.
-            this.model.getDataVector().clear();
+            // setRowCount(0) fires the removal event, so the table's row sorter drops its old rows
+            // before the rows added below fire their own insert events.
+            this.model.setRowCount(0);
             list.clear();
             // The report list holds a single Report wrapping all suppliers, or stays empty when
             // there are none.

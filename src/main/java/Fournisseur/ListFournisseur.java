@@ -276,6 +276,12 @@ public class ListFournisseur extends javax.swing.JPanel {
                         if (i == -1 && taille >= 1) {
                             taille--;
                         }
+                    } else {
+                        // A refused supplier is taken out of the selection, so the next pass
+                        // sends the next selected row.
+                        jTable3.removeRowSelectionInterval(jTable3.getSelectedRow(), jTable3.getSelectedRow());
+                        i--;
+                        taille--;
                     }
                 }
                 // Only the result of the last Supprimer call decides the message, so an earlier

@@ -177,6 +177,26 @@ public class ClientTest {
     }
 
     @Test
+    public void unClientRefuseNEmpechePasDeSupprimerLesAutresSelectionnes() throws Exception {
+        sql("delete from client where Client_Code in ('C10','C11')", "delete from entete_mvts where Code='BL10'",
+                "insert into client(Client_Code, Raison) values('C10','Avec un bon'),('C11','Sans bon')",
+                "insert into entete_mvts(Code, Type_mvt, Type_bon, Code_FC) values('BL10','S','BL','C10')");
+        recharger();
+        JTable table = Banc.champ(liste, "jTable1");
+        int l10 = ligne("C10");
+        int l11 = ligne("C11");
+        Banc.surEdt(() -> {
+            table.setRowSelectionInterval(l10, l10);
+            table.addRowSelectionInterval(l11, l11);
+        });
+        clic(liste, "jButton4");
+        assertEquals("Avec un bon", raison("C10"));
+        assertEquals(null, raison("C11"));
+        assertTrue(ligne("C10") >= 0);
+        assertEquals(-1, ligne("C11"));
+    }
+
+    @Test
     public void chercherFiltreLaListe() throws Exception {
         sql("delete from client where Client_Code in ('C04','C05')",
                 "insert into client(Client_Code, Raison) values('C04','Alpha Distribution'),('C05','Beta Services')");

@@ -23,6 +23,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Before;
@@ -194,6 +195,25 @@ public class ClientTest {
         assertEquals(null, raison("C11"));
         assertTrue(ligne("C10") >= 0);
         assertEquals(-1, ligne("C11"));
+    }
+
+    @Test
+    public void supprimerDansLaListeTrieeOteLaLigneDuClientSupprime() throws Exception {
+        sql("delete from client where Client_Code in ('C12','C13')",
+                "insert into client(Client_Code, Raison) values('C12','Zz dernier'),('C13','Aa premier')");
+        recharger();
+        JTable table = Banc.champ(liste, "jTable1");
+        // the user sorts the list by name with a click on its header
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(table).toFront());
+        Banc.robot().waitForIdle();
+        Banc.clic(table.getTableHeader(), table.getTableHeader().getHeaderRect(1), 1);
+        assertTrue(ligne("C13") < ligne("C12"));
+        int l = ligne("C13");
+        Banc.surEdt(() -> table.setRowSelectionInterval(l, l));
+        clic(liste, "jButton4");
+        assertEquals(null, raison("C13"));
+        assertEquals(-1, ligne("C13"));
+        assertTrue(ligne("C12") >= 0);
     }
 
     @Test

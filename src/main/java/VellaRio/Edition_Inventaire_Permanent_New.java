@@ -1696,6 +1696,8 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
             String code1 = "";
             String libelle1 = "", code2 = "", libelle2 = "";
 
+            HSSFCellStyle cellStyle = workbook.createCellStyle();
+            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
 
             int indice = 0;
             int i = 0;
@@ -1806,9 +1808,6 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
                     cellA2 = row1.createCell((short) 6);
                     cellA2.setCellValue(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getUnite()));
 
-                    HSSFCellStyle cellStyle = workbook.createCellStyle();
-                    cellStyle = workbook.createCellStyle();
-                    cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
                      cellA2 = row1.createCell((short) 7);
                     cellA2.setCellStyle(cellStyle);
                     cellA2.setCellValue(new Double(outil.Conversion(outil.getString(((EtatStock) ficheReport.get(j).getFicheEtat().get(k)).getQtefinal()))).doubleValue());
@@ -1868,6 +1867,9 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
             HSSFCell cellA5 = row1.createCell((short) 5);
             cellA5.setCellValue("Total");
 
+            HSSFCellStyle cellStyle = workbook.createCellStyle();
+            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
+
             for (int i = 0; i < jTable1.getRowCount() - 1; i++) {
 
                 row1 = worksheet.createRow((short) i + 1);
@@ -1880,11 +1882,6 @@ public class Edition_Inventaire_Permanent_New extends javax.swing.JPanel {
 
                 cellA2 = row1.createCell((short) 2);
                 cellA2.setCellValue(outil.getString(jTable1.getValueAt(i, 2)));
-
-                HSSFCellStyle cellStyle = workbook.createCellStyle();
-                cellStyle = workbook.createCellStyle();
-                cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
-
 
                 cellA3 = row1.createCell((short) 3);
                 cellA3.setCellStyle(cellStyle);

@@ -526,16 +526,20 @@ public class SaisieInventaire_Fin extends javax.swing.JPanel {
     }
 
     /**
-     * Selects the first table row whose code equals the given code or starts with it, and scrolls
-     * it into view. Rows checked before the match clear the selection, so no row stays selected
-     * when none matches. Errors are ignored.
+     * Selects the table row whose code equals the given code, otherwise the first row whose code
+     * starts with it, and scrolls it into view. Rows checked before the match clear the selection,
+     * so no row stays selected when none matches. Errors are ignored.
      */
     public void rechercher(String code) {
         try {
             String tr = "";
+            int exact = -1;
+            for (int i = 0; i < jTable1.getRowCount() && exact < 0; i++) {
+                if (jTable1.getValueAt(i, 0).toString().trim().equals(code.trim())) exact = i;
+            }
             for (int i = 0; i < jTable1.getRowCount(); i++) {
                 tr = jTable1.getValueAt(i, 0).toString().trim();
-                if ((tr.equals(code.trim())) || (tr.startsWith(code.trim()))) {
+                if (exact >= 0 ? i == exact : tr.startsWith(code.trim())) {
                     jTable1.setRowSelectionInterval(i, i);
                     Rectangle aRect = jTable1.getCellRect(i, 0, true);
                     jTable1.scrollRectToVisible(aRect);

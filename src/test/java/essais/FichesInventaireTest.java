@@ -239,4 +239,56 @@ public class FichesInventaireTest {
         String texte = apercu();
         assertTrue(texte, texte.indexOf("Famille F2") > texte.indexOf("A3") && texte.contains("Magasin Deux"));
     }
+
+    @Test
+    public void ficheDeComptageParMagasinListeUnArticleDansChaqueMagasinOuIlABouge() throws Exception {
+        // A3 also moved in M1: it belongs on the count sheets of both stores.
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Date) VALUES ('3','E','F','M1',CURDATE())");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite) VALUES ('3','E','F','A3',1)");
+        }
+        SwingUtilities.invokeLater(entree("Fiche de comptage")::doClick);
+        FicheComptage fiche = Banc.fenetre(FicheComptage.class);
+        try {
+            JComboBox<?> tri = Banc.champ(fiche, "jComboBox1");
+            JCheckBox comptage = Banc.champ(fiche, "jCheckBox1");
+            JCheckBox parMagasin = Banc.champ(fiche, "jCheckBox3");
+            Banc.surEdt(() -> {
+                tri.setSelectedItem("Article");
+                comptage.setSelected(true);
+                parMagasin.setSelected(true);
+            });
+            List<ReportComptage> s = sections(fiche, false);
+            assertEquals("M1 A1 A3, M2 A3", s.stream().map(r -> r.getCode() + r.getListreport().stream()
+                    .map(l -> " " + l.getCode_Produit()).collect(java.util.stream.Collectors.joining()))
+                    .collect(java.util.stream.Collectors.joining(", ")));
+        } finally {
+            Banc.surEdt(fiche::dispose);
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("DELETE FROM detail_mvts WHERE Entete_mvts_Code = '3'");
+                st.execute("DELETE FROM entete_mvts WHERE Code = '3'");
+            }
+        }
+    }
+
+    @Test
+    public void ficheDeControleNeSommeQueLesComptagesDeLaPeriode() throws Exception {
+        // A count of A3 in M2 three years ago lies outside the period shown.
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO inventaire_fin (Produit_Code, Magasin_Code, Lot, Qte_Theo, Qte_Phys, Qte_theo1, Qte_theo2, Date_inv)"
+                    + " VALUES ('A3','M2','L0',9,9,9,9,CURDATE() - INTERVAL 3 YEAR)");
+        }
+        try {
+            Banc.surEdt(entree("Fiche de contrôle")::doClick);
+            JPanel ecran = (JPanel) commercial.jTabbedPane1.getSelectedComponent();
+            JTable t = Banc.champ(ecran, "jTable1");
+            assertEquals("A3", t.getValueAt(1, 0));
+            assertEquals("5.00", String.valueOf(t.getValueAt(1, 5)).trim());
+            assertEquals("6.00", String.valueOf(t.getValueAt(1, 6)).trim());
+        } finally {
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("DELETE FROM inventaire_fin WHERE Lot = 'L0'");
+            }
+        }
+    }
 }

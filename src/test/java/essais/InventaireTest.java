@@ -221,4 +221,54 @@ public class InventaireTest {
             reglages("M1");
         }
     }
+
+    /** P4 is counted in boxes of 6 of its sub code P5, whose theoretical stock is 12 at 5. */
+    static void sousCode() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO produit (Code, Libelle, CMP, Lot, Sub, Facteur) VALUES ('P4','Carton Cinq',30,0,'P5',6),"
+                    + " ('P5','Produit Cinq',5,0,'',1)");
+            st.execute("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('P5','M1','',12,5)");
+        }
+    }
+
+    static void sansSousCode() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("DELETE FROM inventaire_fin WHERE Produit_Code IN ('P4','P5')");
+            st.execute("DELETE FROM inventaire_debut WHERE Produit_Code IN ('P4','P5')");
+            st.execute("DELETE FROM produit WHERE Code IN ('P4','P5')");
+        }
+    }
+
+    @Test
+    public void inventaireDeFinParCartonGardeLeTheoriqueDuSousCode() throws Exception {
+        sousCode();
+        try {
+            JPanel ecran = ouvrir("Inventaire de fin");
+            choisirProduit(ecran, "P4");
+            assertEquals("2.00", ((JTextField) Banc.champ(ecran, "jTextQte1")).getText().trim());
+            saisir(ecran, "jTextQte2", "2");
+            cliquer(ecran, "jButton47");
+            assertEquals("12 12 5", valeur("SELECT CONCAT_WS(' ', Qte_Theo, Qte_Phys, Prix_Theo) FROM inventaire_fin"
+                    + " WHERE Produit_Code='P5' AND Magasin_Code='M1'"));
+        } finally {
+            sansSousCode();
+        }
+    }
+
+    @Test
+    public void inventaireDeFinParCartonSupprimeLaLigneDuSousCode() throws Exception {
+        sousCode();
+        try {
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("INSERT INTO inventaire_fin (Produit_Code, Magasin_Code, Lot, Qte_Theo, Qte_Phys, Prix_Theo, Date_inv)"
+                        + " VALUES ('P5','M1','',12,12,5,CURDATE())");
+            }
+            JPanel ecran = ouvrir("Inventaire de fin");
+            choisirProduit(ecran, "P4");
+            cliquer(ecran, "jButton1");
+            assertEquals(null, valeur("SELECT Qte_Phys FROM inventaire_fin WHERE Produit_Code='P5'"));
+        } finally {
+            sansSousCode();
+        }
+    }
 }

@@ -1,4 +1,4 @@
--- Part of the server stand-in (stubs/): tables of vouchers and stock (issue 7).
+-- Part of the server stand-in (stubs/): tables of vouchers and stock.
 
 -- Weighings of one voucher line (JDialog_Qte_Poids): Num_entre 1..n the gross weighings,
 -- Num_entre 0 the packaging weight (Quantite) and the net quantity (Qte_dispo).

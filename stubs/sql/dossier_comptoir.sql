@@ -1,4 +1,4 @@
--- Part of the server stand-in (stubs/): the point-of-sale window of a dossier (issue 12).
+-- Part of the server stand-in (stubs/): the point-of-sale window of a dossier.
 
 -- Shortcut grid: the product placed at row.column ("1.1" .. "6.3") and its image file.
 CREATE TABLE IF NOT EXISTS racourccis (

@@ -1,4 +1,4 @@
--- Part of the server stand-in (stubs/): import purchase invoices (type E / FAI, issue 8).
+-- Part of the server stand-in (stubs/): import purchase invoices (type E / FAI).
 
 -- Import amounts of a voucher header (Entete_Importation) and the voucher it was made from.
 ALTER TABLE entete_mvts ADD COLUMN IF NOT EXISTS CodeMvtR       varchar(50) NOT NULL DEFAULT '';

@@ -1,4 +1,4 @@
--- Part of the server stand-in (stubs/): payments, cash and bank of a dossier (issue 11).
+-- Part of the server stand-in (stubs/): payments, cash and bank of a dossier.
 -- The core tables reglement, reglement_bon, echeance, banque and caisse are in dossier.sql; this
 -- file adds what the payment screens also store.
 

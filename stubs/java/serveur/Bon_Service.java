@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (stubs/): vouchers and stock (issue 7). Service.CMP_Remote: a stored
+ * Part of the server stand-in (stubs/): vouchers and stock. Service.CMP_Remote: a stored
  * voucher with its lines, the first voucher date, weighings of a line, a supplier's proforma
  * prices; Service.Cloturer_Remote: the vouchers of a period and their closing flag;
  * Service.Produit_Remote: products by the client's query.

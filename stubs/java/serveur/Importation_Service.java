@@ -1,6 +1,6 @@
 /*
  * Part of the server stand-in (stubs/): import purchase invoices (Importation/Jpanel_Importation,
- * type E / FAI, issue 8). Service.CMP_Remote: save (numbered or not), load, delete and count the
+ * type E / FAI). Service.CMP_Remote: save (numbered or not), load, delete and count the
  * vouchers, with their lines, lots, charges (frais d'approche, already spread over the lines by the
  * client) and stock (product stock, CMP and purchase price; the ledger trensfert follows the lines
  * through the triggers of stubs/sql/dossier_stock.sql), the receipts an

@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (stubs/): transfers between stores and the stock ledger (issue 7).
+ * Part of the server stand-in (stubs/): transfers between stores and the stock ledger.
  * The ledger is the table trensfert: one row per voucher line, Type_mouv "E" (entry into the
  * store Magasin_dest), "S" (exit from the store Magasin_dest) or "T" (transfer from
  * Magasin_Source to Magasin_dest), plus the opening stock (inventaire_debut). The E and S rows

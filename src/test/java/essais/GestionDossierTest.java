@@ -16,7 +16,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-/** Dossier window: delete, repair and back up a dossier (issue 3). */
+/** Dossier window: delete, repair and back up a dossier. */
 public class GestionDossierTest {
 
     private static Gestion_dosssier dossiers;

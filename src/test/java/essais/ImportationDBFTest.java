@@ -35,7 +35,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Import of a legacy DBF company into the open dossier (issue 3). */
+/** Import of a legacy DBF company into the open dossier. */
 public class ImportationDBFTest {
 
     private static Commercial commercial;

@@ -17,7 +17,7 @@ import javax.swing.JTextField;
 import org.junit.Test;
 
 /**
- * Restoring a dossier from a back-up (issue 3). Without a licence file the window's "Restaurer"
+ * Restoring a dossier from a back-up. Without a licence file the window's "Restaurer"
  * button stays disabled: the tests begin behind it, in the import panel it would open.
  */
 public class RestaurationTest {

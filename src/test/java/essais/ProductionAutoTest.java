@@ -116,7 +116,7 @@ public class ProductionAutoTest {
                 throw new IllegalStateException(e);
             }
         });
-        Banc.attendre(() -> !d.isShowing());
+        // the save's whole action, closing included, has run on the event thread by now
     }
 
     @Test
@@ -150,6 +150,11 @@ public class ProductionAutoTest {
         assertTrue(Banc.messages.toString(), Banc.messages.contains("Quantité supérieur par rapport au quantité en stock"));
         assertEquals(20, stock("C3"), 0.001);
         assertEquals(c1, stock("C1"), 0.001);
+        // the refused save leaves the dialog open, its components kept
+        assertTrue(d.isShowing());
+        assertEquals(2, ((JTable) Banc.champ(d, "jTable1")).getRowCount());
+        AbstractButton fermer = Banc.champ(d, "jButton1");
+        Banc.surEdt(fermer::doClick);
     }
 
     @Test

@@ -178,4 +178,53 @@ public class ProductionAutoTest {
         AbstractButton fermer = Banc.champ(d, "jButton1");
         Banc.surEdt(fermer::doClick);
     }
+
+    /** A user's Enter on the code cell of a row of the components (Robot): the product chooser opens on an empty code. */
+    static void choisir(ProductionAutoJDialogue d, int ligne, String produit) throws Exception {
+        JTable composants = Banc.champ(d, "jTable1");
+        // a click of the last double click counts no more
+        Banc.robot().waitForIdle();
+        Banc.robot().delay((Integer) java.awt.Toolkit.getDefaultToolkit().getDesktopProperty("awt.multiClickInterval") + 50);
+        Banc.clic(composants, composants.getCellRect(ligne, 0, true), 1);
+        Banc.robot().keyPress(java.awt.event.KeyEvent.VK_ENTER);
+        Banc.robot().keyRelease(java.awt.event.KeyEvent.VK_ENTER);
+        Banc.robot().waitForIdle();
+        TelraRia.JDialoge_Produit choix = Banc.fenetre(TelraRia.JDialoge_Produit.class);
+        JTable liste = Banc.champ(choix, "jTable1");
+        for (int r = 0; r < liste.getRowCount(); r++) {
+            if (produit.equals(liste.getValueAt(r, 1))) {
+                Banc.clic(liste, liste.getCellRect(r, 0, true), 1);
+            }
+        }
+        AbstractButton valider = Banc.champ(choix, "jButtonValider");
+        Banc.clic(valider, new java.awt.Rectangle(valider.getSize()), 1);
+        assertTrue(Banc.attendre(() -> !choix.isShowing()));
+    }
+
+    /** A product picked from a blank row above the last one takes that row; the component on the last row stays. */
+    @Test
+    public void produitChoisiDepuisUneLigneVideQuiNEstPasLaDerniere() throws Exception {
+        sql("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES ('BP4','E','BPR','M1','FP','2026-03-10')");
+        sql("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Lot) VALUES ('BP4','E','BPR','PF',1,'')");
+        ProductionAutoJDialogue d = production(bon("BP4"));
+        // without a window manager AWT may take a dialog just shown for being at (0, 0): the
+        // dialog is put again where it places itself, so that the clicks land on it
+        Banc.surEdt(() -> d.setLocationRelativeTo(null));
+        JTextField code = Banc.champ(d, "jTextField5");
+        Banc.surEdt(() -> code.setText("PR4"));
+        AbstractButton ajouter = Banc.champ(d, "jAjouter_ligne");
+        Banc.surEdt(ajouter::doClick);
+        Banc.surEdt(ajouter::doClick);
+        // C1, C2 and two blank rows: C3 picked from the last, then C4 from the blank row above it
+        choisir(d, 3, "C3");
+        choisir(d, 2, "C4");
+        JTable composants = Banc.champ(d, "jTable1");
+        String codes = "";
+        for (int r = 0; r < composants.getRowCount(); r++) {
+            codes += composants.getValueAt(r, 0) + " ";
+        }
+        assertEquals("C1 C2 C3 C4 ", codes);
+        AbstractButton fermer = Banc.champ(d, "jButton1");
+        Banc.surEdt(fermer::doClick);
+    }
 }

@@ -160,6 +160,26 @@ public class PaiementTest {
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codeFc = 'C1'"), 0);
     }
 
+    /** An amount lowered after a first spread is spread again from the first note: the next note keeps nothing of the first spread. */
+    @Test
+    public void unMontantBaisseApresUneRepartitionNePaiePasPlusQueLui() throws Exception {
+        sql("INSERT INTO client (Client_Code, Raison) VALUES ('C7', 'Client sept')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES "
+                + "('F9', 'S', 'F', 'C7', CURDATE(), 100), ('F10', 'S', 'F', 'C7', CURDATE(), 200)");
+        Reglement_saisie saisie = saisie("C7");
+        bouton(saisie, "jButtonGlobal");
+        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        JTextField montant = Banc.champ(global, "jTextFieldMontant");
+        Banc.surEdt(() -> montant.setText("300"));
+        Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
+        Banc.surEdt(() -> montant.setText("50"));
+        Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
+        AbstractButton valider = Banc.champ(global, "jButtonValider");
+        cliquer(valider);
+        assertEquals(50, nombre("SELECT montantCheque FROM reglement_globale WHERE codeFc = 'C7'"), 0.001);
+        assertEquals(50, nombre("SELECT SUM(Montant_Reg) FROM reglement_bon WHERE Code_FC = 'C7'"), 0.001);
+    }
+
     @Test
     public void unBonDeLaSaisieSePaieEtSonReglementSeSupprime() throws Exception {
         Reglement_saisie saisie = saisie("C6");

@@ -180,6 +180,30 @@ public class PaiementTest {
         assertEquals(50, nombre("SELECT SUM(Montant_Reg) FROM reglement_bon WHERE Code_FC = 'C7'"), 0.001);
     }
 
+    /** A stored payment validated again keeps its mode and its bank or cash box. */
+    @Test
+    public void unReglementGlobalRevalideGardeSonModeEtSaBanqueOuCaisse() throws Exception {
+        sql("INSERT INTO client (Client_Code, Raison) VALUES ('C8', 'Client huit')",
+                "INSERT INTO reglement_globale (codeFc, typeMvt, typeBon, date, codePiece, codeBanqueOuCaisse, modeReglement, montantCheque) VALUES "
+                + "('C8', 'S', 'Tout', CURDATE(), 'E1', 'CA1', 'EST', 10), ('C8', 'S', 'Tout', CURDATE(), 'V1', 'B1', 'VIR', 20)");
+        Reglement_saisie saisie = saisie("C8");
+        bouton(saisie, "jButtonGlobal");
+        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        JTable stockes = Banc.champ(global, "jTableReglementGlobale");
+        for (String piece : new String[]{"E1", "V1"}) {
+            for (int i = 0; i < stockes.getRowCount(); i++) {
+                if (piece.equals(stockes.getValueAt(i, 3))) {
+                    int ligne = i;
+                    Banc.surEdt(() -> stockes.changeSelection(ligne, 1, false, false));
+                }
+            }
+            Banc.appeler(global, "jTableReglementGlobaleMouseClicked", (Object) null);
+            cliquer((AbstractButton) Banc.champ(global, "jButtonValider"));
+        }
+        assertEquals(1, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codePiece = 'E1' AND modeReglement = 'EST' AND codeBanqueOuCaisse = 'CA1'"), 0);
+        assertEquals(1, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codePiece = 'V1' AND modeReglement = 'VIR' AND codeBanqueOuCaisse = 'B1'"), 0);
+    }
+
     @Test
     public void unBonDeLaSaisieSePaieEtSonReglementSeSupprime() throws Exception {
         Reglement_saisie saisie = saisie("C6");

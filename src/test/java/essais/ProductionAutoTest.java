@@ -179,6 +179,26 @@ public class ProductionAutoTest {
         Banc.surEdt(fermer::doClick);
     }
 
+    /** A blank row added to the components is left out of the save: the components are still consumed. */
+    @Test
+    public void ligneVideAjouteePuisEnregistree() throws Exception {
+        sql("INSERT INTO produit (Code, Libelle) VALUES ('PK','Quatrieme produit'), ('C5','Composant cinq')");
+        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PK','C5',1)");
+        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Qte, Prix) VALUES ('C5','M1',10,3)");
+        sql("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES ('BP5','E','BPR','M1','FP','2026-03-10')");
+        sql("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Lot) VALUES ('BP5','E','BPR','PK',2,'')");
+        ProductionAutoJDialogue d = production(bon("BP5"));
+        // a line is added once the voucher has its code
+        JTextField code = Banc.champ(d, "jTextField5");
+        Banc.surEdt(() -> code.setText("PR5"));
+        AbstractButton ajouter = Banc.champ(d, "jAjouter_ligne");
+        Banc.surEdt(ajouter::doClick);
+        assertEquals(2, ((JTable) Banc.champ(d, "jTable1")).getRowCount());
+        enregistrer(d, "PR5");
+        assertTrue(!d.isShowing());
+        assertEquals(8, stock("C5"), 0.001);
+    }
+
     /** A user's Enter on the code cell of a row of the components (Robot): the product chooser opens on an empty code. */
     static void choisir(ProductionAutoJDialogue d, int ligne, String produit) throws Exception {
         JTable composants = Banc.champ(d, "jTable1");

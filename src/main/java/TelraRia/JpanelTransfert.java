@@ -694,15 +694,15 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
     
     
     /**
-     * Replaces the trailing blank row with one row per selected product, filling only code, label
-     * and formatted price, then moves the cursor with Enter.
+     * Replaces the blank row the chooser was opened from with one row per selected product, added
+     * at the end and filling only code, label and formatted price, then moves the cursor with Enter.
      */
     void Ajouter_List_Produit(List<Object[]> lis) {
         try {
-            // line is set to the index of the blank row before it is removed, so the new rows
-            // start at that same index.
+            // The blank row the chooser was opened from is removed; line is set to the last row's
+            // index before the removal, so the new rows start at that same index.
+            int j = line;
             line = Table_Transfert.getRowCount() - 1;
-            int j = Table_Transfert.getRowCount() - 1;
             Model.removeRow(j);
             if (!lis.isEmpty()) {
                 for (int i = 0; i < lis.size(); i++) {

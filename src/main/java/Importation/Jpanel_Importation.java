@@ -1476,20 +1476,23 @@ public class Jpanel_Importation extends JPanel {
 
     /**
      * Appends the selected products to the grid. Each entry needs a code at index 0, a label at
-     * index 1 and a Boolean at index 8. An empty list changes nothing beyond removing the trailing
-     * row and rereading the parameters.
+     * index 1 and a Boolean at index 8. An empty list changes nothing beyond removing that blank
+     * or trailing row and rereading the parameters.
      */
     public void Ajouter_List_Produit(List<Object[]> lis) {
         try {
             para = stub_para.Read_File_Para(BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml");
-            // j is the last row, which is assumed to be the blank entry row. When mod_No_edit is
-            // set, that row is removed so the first product takes its index. For example, with 5
-            // rows, row 4 is removed and the products fill rows 4, 5, and so on. The rows are
+            // j is the last row. When mod_No_edit is set, one row is removed: the blank row the
+            // chooser was opened from (line), else the last row, assumed to be the blank entry row.
+            // The products are added at the end, so the first takes index j. For example, with 5
+            // rows, one row is removed and the products fill rows 4, 5, and so on. The rows are
             // counted from j, not from line, which the column 22 listener moves to each row written.
+            int vide = line >= 0 && line < Saisie__jTable21.getRowCount()
+                    && Format.getString(Saisie__jTable21.getValueAt(line, 0)).trim().equals("") ? line : Saisie__jTable21.getRowCount() - 1;
             line = Saisie__jTable21.getRowCount() - 1;
             int j = Saisie__jTable21.getRowCount() - 1;
             if (mod_No_edit) {
-                JtableME.removeRow(j);
+                JtableME.removeRow(vide);
             }
             if (!lis.isEmpty()) {
                 for (int i = 0; i < lis.size(); i++) {

@@ -14,6 +14,7 @@ import TelraRia.Commercial;
 import TelraRia.JpanelCMP;
 
 import java.awt.Component;
+import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -113,6 +114,23 @@ public class PaiementTest {
         cliquer(Banc.champ(ecran, nom));
     }
 
+    /** A user's typing in a field (Robot): a click in it, its text selected and replaced, then Tab. */
+    static void taper(JTextField champ, String texte) throws Exception {
+        Banc.clic(champ, new java.awt.Rectangle(champ.getSize()), 1);
+        java.awt.Robot robot = Banc.robot();
+        robot.keyPress(KeyEvent.VK_CONTROL);
+        robot.keyPress(KeyEvent.VK_A);
+        robot.keyRelease(KeyEvent.VK_A);
+        robot.keyRelease(KeyEvent.VK_CONTROL);
+        for (char c : texte.toCharArray()) { // digits: their key codes are the characters
+            robot.keyPress(c);
+            robot.keyRelease(c);
+        }
+        robot.keyPress(KeyEvent.VK_TAB);
+        robot.keyRelease(KeyEvent.VK_TAB);
+        robot.waitForIdle();
+    }
+
     static void cliquer(AbstractButton b) throws Exception {
         java.util.concurrent.atomic.AtomicBoolean fini = new java.util.concurrent.atomic.AtomicBoolean();
         SwingUtilities.invokeLater(() -> {
@@ -170,10 +188,8 @@ public class PaiementTest {
         bouton(saisie, "jButtonGlobal");
         PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
         JTextField montant = Banc.champ(global, "jTextFieldMontant");
-        Banc.surEdt(() -> montant.setText("300"));
-        Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
-        Banc.surEdt(() -> montant.setText("50"));
-        Banc.appeler(global, "jTextFieldMontantFocusLost", (Object) null);
+        taper(montant, "300");
+        taper(montant, "50");
         AbstractButton valider = Banc.champ(global, "jButtonValider");
         cliquer(valider);
         assertEquals(50, nombre("SELECT montantCheque FROM reglement_globale WHERE codeFc = 'C7'"), 0.001);
@@ -193,11 +209,9 @@ public class PaiementTest {
         for (String piece : new String[]{"E1", "V1"}) {
             for (int i = 0; i < stockes.getRowCount(); i++) {
                 if (piece.equals(stockes.getValueAt(i, 3))) {
-                    int ligne = i;
-                    Banc.surEdt(() -> stockes.changeSelection(ligne, 1, false, false));
+                    Banc.clic(stockes, stockes.getCellRect(i, 1, true), 1);
                 }
             }
-            Banc.appeler(global, "jTableReglementGlobaleMouseClicked", (Object) null);
             cliquer((AbstractButton) Banc.champ(global, "jButtonValider"));
         }
         assertEquals(1, nombre("SELECT COUNT(*) FROM reglement_globale WHERE codePiece = 'E1' AND modeReglement = 'EST' AND codeBanqueOuCaisse = 'CA1'"), 0);

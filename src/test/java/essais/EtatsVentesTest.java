@@ -149,16 +149,22 @@ public class EtatsVentesTest {
         dossier.delete();
     }
 
+    /** Opens "Récapitulatif des ventes" and shows the period from du to au (Enter in the end field). */
+    private JPanel recapitulatif(String du, String au) throws Exception {
+        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif des ventes");
+        JFormattedTextField debut = Banc.champ(ecran, "jDU");
+        JFormattedTextField fin = Banc.champ(ecran, "jAU");
+        Banc.surEdt(() -> {
+            debut.setText(du);
+            fin.setText(au);
+        });
+        entree(fin);
+        return ecran;
+    }
+
     @Test
     public void recapitulatifDesVentesParProduitSurLaPeriode() throws Exception {
-        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif des ventes");
-        JFormattedTextField du = Banc.champ(ecran, "jDU");
-        JFormattedTextField au = Banc.champ(ecran, "jAU");
-        Banc.surEdt(() -> {
-            du.setText("01/01/2026");
-            au.setText("31/12/2026");
-        });
-        entree(au);
+        JPanel ecran = recapitulatif("01/01/2026", "31/12/2026");
         JTable t = Banc.champ(ecran, "jTable1");
         int p1 = ligne(t, 0, "P1");
         assertEquals("Famille Un", cellule(t, p1 - 1, 1));
@@ -168,6 +174,8 @@ public class EtatsVentesTest {
         assertTrue(ligne(t, 0, "P2") > 0);
         imprimer(Banc.champ(ecran, "jButton2"));
 
+        JFormattedTextField du = Banc.champ(ecran, "jDU");
+        JFormattedTextField au = Banc.champ(ecran, "jAU");
         Banc.surEdt(() -> du.setText("01/03/2026"));
         entree(au);
         p1 = ligne(t, 0, "P1");
@@ -220,14 +228,7 @@ public class EtatsVentesTest {
             st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES ('30','S','BL','M1','C1','2023-04-01')");
             st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Valeur, Colis, UC, Vrac) VALUES ('30','S','BL','P2','2023-04-01',26,10,260,2,12,2)");
         }
-        JPanel ecran = ouvrir("Gestion vente", "Récapitulatif des ventes");
-        JFormattedTextField du = Banc.champ(ecran, "jDU");
-        JFormattedTextField au = Banc.champ(ecran, "jAU");
-        Banc.surEdt(() -> {
-            du.setText("01/01/2023");
-            au.setText("31/12/2023");
-        });
-        entree(au);
+        JPanel ecran = recapitulatif("01/01/2023", "31/12/2023");
         JTable t = Banc.champ(ecran, "jTable1");
         assertEquals("260.00", cellule(t, ligne(t, 0, "P2"), 11));
     }

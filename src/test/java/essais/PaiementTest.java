@@ -106,6 +106,12 @@ public class PaiementTest {
         return saisie;
     }
 
+    /** Opens the client's payment entry, then its global payment through the "Règlement global" button. */
+    static PaimentGlobale reglementGlobal(String client) throws Exception {
+        bouton(saisie(client), "jButtonGlobal");
+        return (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+    }
+
     /**
      * Clicks a button of a screen on the event thread and waits until its action is over (the
      * message boxes it opens answered by the bench).
@@ -184,9 +190,7 @@ public class PaiementTest {
         sql("INSERT INTO client (Client_Code, Raison) VALUES ('C7', 'Client sept')",
                 "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES "
                 + "('F9', 'S', 'F', 'C7', CURDATE(), 100), ('F10', 'S', 'F', 'C7', CURDATE(), 200)");
-        Reglement_saisie saisie = saisie("C7");
-        bouton(saisie, "jButtonGlobal");
-        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        PaimentGlobale global = reglementGlobal("C7");
         JTextField montant = Banc.champ(global, "jTextFieldMontant");
         taper(montant, "300");
         taper(montant, "50");
@@ -202,9 +206,7 @@ public class PaiementTest {
         sql("INSERT INTO client (Client_Code, Raison) VALUES ('C8', 'Client huit')",
                 "INSERT INTO reglement_globale (codeFc, typeMvt, typeBon, date, codePiece, codeBanqueOuCaisse, modeReglement, montantCheque) VALUES "
                 + "('C8', 'S', 'Tout', CURDATE(), 'E1', 'CA1', 'EST', 10), ('C8', 'S', 'Tout', CURDATE(), 'V1', 'B1', 'VIR', 20)");
-        Reglement_saisie saisie = saisie("C8");
-        bouton(saisie, "jButtonGlobal");
-        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        PaimentGlobale global = reglementGlobal("C8");
         JTable stockes = Banc.champ(global, "jTableReglementGlobale");
         for (String piece : new String[]{"E1", "V1"}) {
             for (int i = 0; i < stockes.getRowCount(); i++) {
@@ -242,9 +244,7 @@ public class PaiementTest {
 
     @Test
     public void unMontantNonConsommeEstRefuseTantQuUnBonNonCocheResteOuvert() throws Exception {
-        Reglement_saisie saisie = saisie("C2");
-        bouton(saisie, "jButtonGlobal");
-        PaimentGlobale global = (PaimentGlobale) commercial.jTabbedPane1.getSelectedComponent();
+        PaimentGlobale global = reglementGlobal("C2");
         JTable bons = Banc.champ(global, "jTableBons");
         JTextField montant = Banc.champ(global, "jTextFieldMontant");
         Banc.surEdt(() -> {

@@ -405,4 +405,14 @@ public class EtatsVentesTest {
         assertEquals("40.00", cellule(t, ligne(t, 0, "Total  M2"), 5));
         assertEquals(5, t.getRowCount());
     }
+
+    @Test
+    public void etat104TrieParChiffreAffaireAvecLeMagasinCoche() throws Exception {
+        JPanel ecran = ouvrir("Gestion vente", "Ventes par client");
+        ImportationTest.clic(Banc.champ(ecran, "jCheckBox1"));
+        ImportationTest.clic(Banc.champ(ecran, "jCheckBox_orderBy"));
+        imprimer(Banc.champ(ecran, "jButton49"));
+        java.util.List<QuaroRo.EtatVente_Client> etat = Banc.champ(ecran, "report_104");
+        assertEquals("C1", etat.get(0).getLis().get(0).getCode_client().trim());
+    }
 }

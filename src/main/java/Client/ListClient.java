@@ -566,8 +566,8 @@ public class ListClient extends javax.swing.JPanel {
                 url = Configuration_2.cheminReport + "list_client.jasper";
 
             } else {
-                // With several names, a choice list is built with "Standard" in first place,
-                // followed by the custom names.
+                // With several names, a choice list is shown with "Standard" in first place,
+                // followed by the custom names. Cancelling it prints nothing.
                 String[] choices = new String[l.size() + 1];
                 choices[0] = "Standard";
 
@@ -575,6 +575,15 @@ public class ListClient extends javax.swing.JPanel {
 
                     choices[i + 1] = l.get(i).getNom();
 
+                }
+                String input = (String) JOptionPane.showInputDialog(null, "Faire votre choix...", "Imprimer List des Clients", JOptionPane.QUESTION_MESSAGE, null, choices, choices[0]);
+                if (input == null) {
+                    return;
+                }
+                if (input.equals("Standard")) {
+                    url = Configuration_2.cheminReport + "list_client.jasper";
+                } else {
+                    url = Configuration_2.cheminReport + stub_user.Get_Fichier(BD.getNom_Base(), type_mvt, type_bon, input) + ".jasper";
                 }
             }
             List<Client_2> list_1 = stub_client.Affichage_Liste_Client(BD.getConnexion(), BD.getNom_Base());

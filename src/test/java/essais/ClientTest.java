@@ -10,6 +10,7 @@ import Reports.ReportView;
 
 import TelraRia.Commercial;
 
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,6 +25,9 @@ import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+
+import net.sf.jasperreports.view.JRViewer;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Before;
@@ -250,6 +254,28 @@ public class ClientTest {
                 trouve |= classeur.getSheetAt(0).getRow(i).getCell(0).getStringCellValue().equals("C07");
             }
             assertTrue(trouve);
+        }
+    }
+
+    @Test
+    public void avecPlusieursEtatsPersonnalisesImprimerDemandeLeChoixEtOuvreLEtat() throws Exception {
+        sql("delete from client where Client_Code='C09'", "insert into client(Client_Code, Raison) values('C09','Imprime')",
+                "delete from special_report where Categorie='Autre' and Type='Client/Fournisseur'",
+                "insert into special_report values('Autre','Client/Fournisseur','Liste A','list_client'),"
+                + "('Autre','Client/Fournisseur','Liste B','list_client')");
+        try {
+            AbstractButton imprimer = Banc.champ(liste, "jBImprimer");
+            int avant = Banc.messages.size();
+            Banc.repondre(UIManager.getString("OptionPane.okButtonText"));
+            Banc.surEdt(() -> SwingUtilities.getWindowAncestor(imprimer).toFront());
+            Banc.robot().waitForIdle();
+            Banc.clic(imprimer, new Rectangle(imprimer.getSize()), 1);
+            ReportView vue = Banc.fenetre(ReportView.class);
+            assertEquals("Faire votre choix...", Banc.messages.get(avant));
+            assertTrue(Banc.trouver(vue, JRViewer.class) != null);
+            Banc.surEdt(vue::dispose);
+        } finally {
+            sql("delete from special_report where Categorie='Autre' and Type='Client/Fournisseur'");
         }
     }
 }

@@ -444,7 +444,7 @@ public class ListFournisseur extends javax.swing.JPanel {
             String type_bon = "Client/Fournisseur";
             List<Special_Report> l = stub_user.Get_Distinct_Nom(BD.getNom_Base(), type_mvt, type_bon);
             // Zero or one custom layout both use the standard list_client report; with several,
-            // choices is built but url stays empty.
+            // a choice list is shown with "Standard" first. Cancelling it prints nothing.
             if (l.isEmpty()) {
                 url = Configuration_2.cheminReport + "list_client.jasper";
             } else if (l.size() == 1) {
@@ -455,7 +455,15 @@ public class ListFournisseur extends javax.swing.JPanel {
                 for (int i = 0; i < l.size(); i++) {
                     choices[i + 1] = l.get(i).getNom();
                 }
-
+                String input = (String) JOptionPane.showInputDialog(null, "Faire votre choix...", "Imprimer List des Fournisseurs", JOptionPane.QUESTION_MESSAGE, null, choices, choices[0]);
+                if (input == null) {
+                    return;
+                }
+                if (input.equals("Standard")) {
+                    url = Configuration_2.cheminReport + "list_client.jasper";
+                } else {
+                    url = Configuration_2.cheminReport + stub_user.Get_Fichier(BD.getNom_Base(), type_mvt, type_bon, input) + ".jasper";
+                }
             }
             List<Client_2> list_1 = stub_f.Affichage_Liste_Fournisseur(BD.getConnexion(), BD.getNom_Base());
             list.clear();

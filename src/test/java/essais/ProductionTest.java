@@ -1,10 +1,14 @@
 package essais;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import Connexion.ClientRMI;
 import Connexion.Getter_Setter;
+
+import Parametrage_COMS.Parametrage_Win;
 
 import Production.JPanelEtatProductionGlobal;
 
@@ -15,6 +19,7 @@ import Service.Para_Coms_Remote;
 
 import TelraRia.Commercial;
 
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -29,6 +34,8 @@ import javax.swing.JMenuBar;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -180,5 +187,38 @@ public class ProductionTest {
         saisir(etat, 1, 8, "20");
         assertEquals(0, lignes(etat).get(1).getValeur(), 0.001);
         assertEquals("", etat.jTable1.getValueAt(1, 10));
+    }
+
+    @Test
+    public void sansClientDeProductionRienNEstSauve() throws Exception {
+        // no production client in the settings
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        p.getParametrage().setCode_Client_p("");
+        para.Change_File_Para(xml, p);
+        try {
+            JPanelEtatProductionGlobal etat = etat();
+            saisir(etat, 0, 3, "5");
+            double bons = valeur("SELECT COUNT(*) FROM entete_mvts WHERE Type_bon = 'BPR'");
+            TableModel avant = etat.jTable1.getModel();
+            Banc.messages.clear();
+            AbstractButton b = Banc.champ(etat, "jButton1");
+            Banc.surEdt(() -> SwingUtilities.getWindowAncestor(b).toFront());
+            Banc.clic(b, new Rectangle(b.getSize()), 1);
+            // the settings window opens to set them; the user closes it
+            Parametrage_Win win = Banc.fenetre(Parametrage_Win.class);
+            assertNotNull(win);
+            Banc.surEdt(win::dispose);
+            // the launch is over when the statement is reloaded
+            assertTrue(Banc.attendre(() -> etat.jTable1.getModel() != avant));
+            assertTrue(Banc.messages.toString(), Banc.messages.contains("Saisir le Client et le Fournisseur de Production"));
+            assertFalse(Banc.messages.toString(), Banc.messages.toString().contains("Sauvegarde  avec succés"));
+            assertEquals(bons, valeur("SELECT COUNT(*) FROM entete_mvts WHERE Type_bon = 'BPR'"), 0.001);
+        } finally {
+            p.getParametrage().setCode_Client_p("CP");
+            para.Change_File_Para(xml, p);
+        }
     }
 }

@@ -217,6 +217,34 @@ public class BonsTest {
         Banc.surEdt(d[0]::dispose);
     }
 
+    @Test
+    public void peseeTapeeSansEntreePuisValider() throws Exception {
+        Connexion.Getter_Setter bd = new Connexion.Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Service.Para_Coms_Remote stubPara = new Connexion.ClientRMI().connecte_para();
+        QuaroRo.Objet_Parametrage para = stubPara.Read_File_Para(xml);
+        para.getParametrage().setAfficher_Qte_Poids(true);
+        stubPara.Change_File_Para(xml, para);
+        JpanelCMP bon = bon("E1");
+        Banc.doubleClic(bon.jTable21, 1, 6);
+        JDialog_Qte_Poids d = Banc.fenetre(JDialog_Qte_Poids.class);
+        JTable pesees = Banc.champ(d, "jTable_Qte");
+        // the user types 7 in the blank row's cell and clicks Valider without pressing Enter
+        Banc.clic(pesees, pesees.getCellRect(pesees.getRowCount() - 1, 1, true), 1);
+        Banc.robot().keyPress(KeyEvent.VK_7);
+        Banc.robot().keyRelease(KeyEvent.VK_7);
+        Banc.robot().waitForIdle();
+        AbstractButton valider = Banc.champ(d, "jButton_Valider");
+        Banc.clic(valider, new java.awt.Rectangle(valider.getSize()), 1);
+        assertFalse(d.isShowing());
+        assertEquals("7", String.valueOf(bon.jTable21.getValueAt(1, 6)).replaceAll("[.,]0+$", ""));
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement();
+                ResultSet rs = st.executeQuery("SELECT Quantite FROM detail_qte_poids WHERE Code_mouv = 'E1' AND Code_produit = 'P2' AND Num_entre = 1")) {
+            assertTrue(rs.next());
+            assertEquals(7.0, rs.getDouble(1), 0.001);
+        }
+    }
+
     static Object champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

@@ -221,4 +221,21 @@ public class ProductionTest {
             para.Change_File_Para(xml, p);
         }
     }
+
+    @Test
+    public void quantiteTapeeSansEntreePuisLancer() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        double avant = stock("PF");
+        TableModel modele = etat.jTable1.getModel();
+        // the user types 5 in PF's quantity and clicks Lancer Production without pressing Enter
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(etat).toFront());
+        Banc.clic(etat.jTable1, etat.jTable1.getCellRect(0, 3, true), 1);
+        Banc.robot().keyPress(KeyEvent.VK_5);
+        Banc.robot().keyRelease(KeyEvent.VK_5);
+        Banc.robot().waitForIdle();
+        AbstractButton b = Banc.champ(etat, "jButton1");
+        Banc.clic(b, new Rectangle(b.getSize()), 1);
+        assertTrue(Banc.attendre(() -> etat.jTable1.getModel() != modele));
+        assertEquals(avant + 5, stock("PF"), 0.001);
+    }
 }

@@ -190,4 +190,23 @@ public class CaisseBanqueTest {
             assertEquals(400, r.getCell(9).getNumericCellValue(), 0.001);
         }
     }
+
+    @Test
+    public void leBrouillardDeCaisseDUnUtilisateurLimiteAUneCaisseSOuvreSurElle() throws Exception {
+        String users = System.getProperty("db.users", "coms_users");
+        try (java.sql.Connection c = Banc.base(users); java.sql.Statement st = c.createStatement()) {
+            st.execute("UPDATE utilisateur SET Acces_base = 'CA2' WHERE User_Name = 'admin'");
+        }
+        try {
+            Brouillard_Caisse caisse = (Brouillard_Caisse) PaiementTest.menu("Brouillard de caisse");
+            JComboBox<?> caisses = Banc.champ(caisse, "jComboBox3");
+            assertEquals("CA2 | Caisse 2", caisses.getSelectedItem());
+            JTable totaux = Banc.champ(caisse, "Result_jTable2");
+            assertEquals(1, totaux.getRowCount());
+        } finally {
+            try (java.sql.Connection c = Banc.base(users); java.sql.Statement st = c.createStatement()) {
+                st.execute("UPDATE utilisateur SET Acces_base = '' WHERE User_Name = 'admin'");
+            }
+        }
+    }
 }

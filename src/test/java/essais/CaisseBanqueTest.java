@@ -209,4 +209,22 @@ public class CaisseBanqueTest {
             }
         }
     }
+
+    @Test
+    public void laListeDesTransfertsNeMontreQueCeuxDeLaCaisseChoisie() throws Exception {
+        sql("INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Reg, Mode_Reg, Montant, Date, Heure, Banques_Id_Banque) VALUES "
+                + "('T1', '', 'E', 'TDC', 'ES', 40, CURDATE(), '12:00:00', 'CP'), ('T2', '', 'E', 'TDC', 'ES', 60, CURDATE(), '12:00:00', 'CA2')");
+        try {
+            Saisse_Caisse_New ecran = (Saisse_Caisse_New) PaiementTest.menu("Décaissement");
+            JComboBox<?> types = Banc.champ(ecran, "jComboBoxMode");
+            Banc.surEdt(() -> types.setSelectedItem("Transfert"));
+            JComboBox<?> caisses = Banc.champ(ecran, "jComboBoxCaisseOrBanque");
+            assertEquals("CP | Caisse principale", caisses.getSelectedItem());
+            JTable liste = Banc.champ(ecran, "jTable1");
+            assertEquals(1, liste.getRowCount());
+            assertEquals("T1", liste.getValueAt(0, 0));
+        } finally {
+            sql("DELETE FROM reglement WHERE Id_Reg IN ('T1', 'T2')");
+        }
+    }
 }

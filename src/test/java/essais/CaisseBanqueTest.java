@@ -227,4 +227,26 @@ public class CaisseBanqueTest {
             sql("DELETE FROM reglement WHERE Id_Reg IN ('T1', 'T2')");
         }
     }
+
+    @Test
+    public void unReglementClientSurUneAutreCaisseQueLaPremierePaieLeBon() throws Exception {
+        sql("INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA3', 'Caisse 3')",
+                "INSERT INTO client (Client_Code, Raison) VALUES ('K3', 'Client M')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES ('F3', 'S', 'F', 'K3', CURDATE(), 200)");
+        Saisse_Caisse_New ecran = (Saisse_Caisse_New) PaiementTest.menu("Encaissement");
+        JTextField client = Banc.champ(ecran, "jTextField1");
+        Banc.surEdt(() -> client.setText("K3"));
+        Banc.clic(client, new java.awt.Rectangle(client.getSize()), 1);
+        Banc.robot().keyPress(java.awt.event.KeyEvent.VK_ENTER);
+        Banc.robot().keyRelease(java.awt.event.KeyEvent.VK_ENTER);
+        JTable bons = Banc.champ(ecran, "jTable1");
+        assertTrue(Banc.attendre(() -> bons.getRowCount() == 1));
+        JComboBox<?> caisse = Banc.champ(ecran, "jComboBoxCaisseOrBanque2");
+        Banc.surEdt(() -> caisse.setSelectedItem("CA3 | Caisse 3"));
+        // the bill clicked, its rest to pay stands as the amount
+        Banc.clic(bons, bons.getCellRect(0, 0, true), 1);
+        PaiementTest.cliquer(Banc.champ(ecran, "jButton1"));
+        assertEquals(200, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F3' AND Code_FC = 'K3' "
+                + "AND Banques_Id_Banque = 'CA3'"), 0.001);
+    }
 }

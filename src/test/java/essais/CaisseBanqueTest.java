@@ -190,4 +190,63 @@ public class CaisseBanqueTest {
             assertEquals(400, r.getCell(9).getNumericCellValue(), 0.001);
         }
     }
+
+    @Test
+    public void leBrouillardDeCaisseDUnUtilisateurLimiteAUneCaisseSOuvreSurElle() throws Exception {
+        String users = System.getProperty("db.users", "coms_users");
+        try (java.sql.Connection c = Banc.base(users); java.sql.Statement st = c.createStatement()) {
+            st.execute("UPDATE utilisateur SET Acces_base = 'CA2' WHERE User_Name = 'admin'");
+        }
+        try {
+            Brouillard_Caisse caisse = (Brouillard_Caisse) PaiementTest.menu("Brouillard de caisse");
+            JComboBox<?> caisses = Banc.champ(caisse, "jComboBox3");
+            assertEquals("CA2 | Caisse 2", caisses.getSelectedItem());
+            JTable totaux = Banc.champ(caisse, "Result_jTable2");
+            assertEquals(1, totaux.getRowCount());
+        } finally {
+            try (java.sql.Connection c = Banc.base(users); java.sql.Statement st = c.createStatement()) {
+                st.execute("UPDATE utilisateur SET Acces_base = '' WHERE User_Name = 'admin'");
+            }
+        }
+    }
+
+    @Test
+    public void laListeDesTransfertsNeMontreQueCeuxDeLaCaisseChoisie() throws Exception {
+        sql("INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Reg, Mode_Reg, Montant, Date, Heure, Banques_Id_Banque) VALUES "
+                + "('T1', '', 'E', 'TDC', 'ES', 40, CURDATE(), '12:00:00', 'CP'), ('T2', '', 'E', 'TDC', 'ES', 60, CURDATE(), '12:00:00', 'CA2')");
+        try {
+            Saisse_Caisse_New ecran = (Saisse_Caisse_New) PaiementTest.menu("Décaissement");
+            JComboBox<?> types = Banc.champ(ecran, "jComboBoxMode");
+            Banc.surEdt(() -> types.setSelectedItem("Transfert"));
+            JComboBox<?> caisses = Banc.champ(ecran, "jComboBoxCaisseOrBanque");
+            assertEquals("CP | Caisse principale", caisses.getSelectedItem());
+            JTable liste = Banc.champ(ecran, "jTable1");
+            assertEquals(1, liste.getRowCount());
+            assertEquals("T1", liste.getValueAt(0, 0));
+        } finally {
+            sql("DELETE FROM reglement WHERE Id_Reg IN ('T1', 'T2')");
+        }
+    }
+
+    @Test
+    public void unReglementClientSurUneAutreCaisseQueLaPremierePaieLeBon() throws Exception {
+        sql("INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('CA3', 'Caisse 3')",
+                "INSERT INTO client (Client_Code, Raison) VALUES ('K3', 'Client M')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES ('F3', 'S', 'F', 'K3', CURDATE(), 200)");
+        Saisse_Caisse_New ecran = (Saisse_Caisse_New) PaiementTest.menu("Encaissement");
+        JTextField client = Banc.champ(ecran, "jTextField1");
+        Banc.surEdt(() -> client.setText("K3"));
+        Banc.clic(client, new java.awt.Rectangle(client.getSize()), 1);
+        Banc.robot().keyPress(java.awt.event.KeyEvent.VK_ENTER);
+        Banc.robot().keyRelease(java.awt.event.KeyEvent.VK_ENTER);
+        JTable bons = Banc.champ(ecran, "jTable1");
+        assertTrue(Banc.attendre(() -> bons.getRowCount() == 1));
+        JComboBox<?> caisse = Banc.champ(ecran, "jComboBoxCaisseOrBanque2");
+        Banc.surEdt(() -> caisse.setSelectedItem("CA3 | Caisse 3"));
+        // the bill clicked, its rest to pay stands as the amount
+        Banc.clic(bons, bons.getCellRect(0, 0, true), 1);
+        PaiementTest.cliquer(Banc.champ(ecran, "jButton1"));
+        assertEquals(200, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F3' AND Code_FC = 'K3' "
+                + "AND Banques_Id_Banque = 'CA3'"), 0.001);
+    }
 }

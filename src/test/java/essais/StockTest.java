@@ -302,6 +302,40 @@ public class StockTest {
         assertEquals("0", ((JTextField) champ(f, "jstockgenerale")).getText().replaceAll("[.,]0+$", ""));
     }
 
+    /** The user's Enter in the product field of the stock card (Robot). */
+    static void entreeProduit(FicheStocke f) throws Exception {
+        JTextField produit = champ(f, "jTextProduit");
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(f).toFront());
+        Banc.clic(produit, new java.awt.Rectangle(produit.getSize()), 1);
+        touche(KeyEvent.VK_ENTER);
+    }
+
+    static void touche(int code) throws Exception {
+        Banc.robot().keyPress(code);
+        Banc.robot().keyRelease(code);
+        Banc.robot().waitForIdle();
+        Banc.surEdt(() -> { });
+    }
+
+    @Test
+    public void ficheDeStockTrieeParDateGardeLeResteDeChaqueMouvement() throws Exception {
+        FicheStocke f = (FicheStocke) ouvrir("Tenue de stock", "Fiche de stock");
+        JTable t = champ(f, "jTable1");
+        Banc.surEdt(() -> {
+            ((JTextField) champ(f, "jdateDu")).setText("01/01/2026");
+            ((JTextField) champ(f, "jdateAu")).setText("31/12/2026");
+            ((JTextField) champ(f, "jTextProduit")).setText("P1");
+        });
+        entreeProduit(f);
+        // the user sorts by date (a click on its header), then shows the card again
+        Banc.clic(t.getTableHeader(), t.getTableHeader().getHeaderRect(4), 1);
+        entreeProduit(f);
+        assertEquals("S1", t.getValueAt(0, 1));
+        assertEquals("5", String.valueOf(t.getValueAt(0, 11)).replaceAll("[.,]0+$", ""));
+        assertEquals("E1", t.getValueAt(1, 1));
+        assertEquals("10", String.valueOf(t.getValueAt(1, 11)).replaceAll("[.,]0+$", ""));
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

@@ -336,6 +336,28 @@ public class StockTest {
         assertEquals("10", String.valueOf(t.getValueAt(1, 11)).replaceAll("[.,]0+$", ""));
     }
 
+    @Test
+    public void lotDeLaFicheDeStockChoisiAuClavierDansLaListe() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P4','Produit Quatre',1)");
+            st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P4','LA','2027-06-30'), ('P4','LB','2027-12-31')");
+        }
+        FicheStocke f = (FicheStocke) ouvrir("Tenue de stock", "Fiche de stock");
+        Banc.surEdt(() -> ((JTextField) champ(f, "jTextProduit")).setText("P4"));
+        entreeProduit(f);
+        // Down in the lot field opens the list, Down in the list moves to the second lot
+        Banc.clic(f.jTextLot, new java.awt.Rectangle(f.jTextLot.getSize()), 1);
+        touche(KeyEvent.VK_DOWN);
+        touche(KeyEvent.VK_DOWN);
+        javax.swing.JList<?> liste = champ(f, "jListCode1");
+        assertEquals("", f.jTextLot.getText());
+        assertTrue(liste.isShowing());
+        assertTrue(String.valueOf(liste.getSelectedValue()).startsWith("LB"));
+        // Enter takes it
+        touche(KeyEvent.VK_ENTER);
+        assertEquals("LB", f.jTextLot.getText());
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

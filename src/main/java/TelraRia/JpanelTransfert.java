@@ -761,10 +761,13 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
 
     /**
      * Merges all rows of the product into one total quantity, then splits it across lots in
-     * FIFO/LIFO order.
+     * FIFO/LIFO order. Returns the row where the merged product now starts.
      */
-    void Traitement_Fifo_Lifo(String code_produit, int index, String format_prix) {
+    int Traitement_Fifo_Lifo(String code_produit, int index, String format_prix) {
         double qte = Somme_qte(code_produit, index);
+        // Somme_qte leaves line just below the merged row, which moves up for each row merged
+        // from above it.
+        index = line - 1;
         try {
             para = stub_para.Read_File_Para(BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml");
             Produit_2 p = stub_produit.Get_Produit(BD.getConnexion(), BD.getNom_Base(), code_produit, BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml");
@@ -803,6 +806,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
             outil.Rapport_Erreur_C(e);
             e.printStackTrace();
         }
+        return index;
     }
 
     // Inserts a row at index, copies the first row of the product into it, removes the product's
@@ -819,7 +823,8 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
         }
 
         for (int i = 0; i < Table_Transfert.getRowCount(); i++) {
-            if (outil.getString(Table_Transfert.getValueAt(i, 0)).trim().equals(code_produit.trim())) {
+            // The merged row at in is neither counted again nor removed when the loop reaches it.
+            if (i != in && outil.getString(Table_Transfert.getValueAt(i, 0)).trim().equals(code_produit.trim())) {
                 try {
                     // Quantities are read with parseDouble first; if that fails, outil.Conversion
                     // is used for values in another format.
@@ -834,10 +839,13 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                 }
                 // Every other matching row is removed, so one merged row remains. i is stepped
                 // back because the rows below move up by one.
-                if (i != index) {
+                if (i != in) {
                     Suppression(i);
-                    // in is decremented but never read afterwards.
-                    in--;
+                    // A row removed above the merged row moves it, and line, up by one.
+                    if (i < in) {
+                        in--;
+                        line--;
+                    }
                     i--;
                 }
             }
@@ -1420,7 +1428,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
             Table_Transfert.transferFocus();
             int line_fifo = line;
             if (para.getParametrage().getType_Gest_Lot().equals("FIFO") || para.getParametrage().getType_Gest_Lot().equals("LIFO")) {
-                Traitement_Fifo_Lifo(Format.getString(Table_Transfert.getValueAt(line_fifo, 0)), line_fifo, format_prix);
+                line_fifo = Traitement_Fifo_Lifo(Format.getString(Table_Transfert.getValueAt(line_fifo, 0)), line_fifo, format_prix);
                 Table_Transfert.changeSelection(line_fifo, Table_Transfert.getSelectedColumn(), false, false);
             }
             if (Format.getString(Table_Transfert.getValueAt(line_fifo, 5)).equals("")) {

@@ -358,6 +358,40 @@ public class StockTest {
         assertEquals("LB", f.jTextLot.getText());
     }
 
+    @Test
+    public void transfertFifoDUnProduitDejaSaisiPlusHautFusionneSesQuantites() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P5','Produit Cinq',1)");
+            st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P5','LC','2027-12-31')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES ('E5','E','F','M1','F1','2026-01-05')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Cmp, Lot) VALUES ('E5','E','F','P5',10,20,20,'LC')");
+        }
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        String avant = p.getParametrage().getType_Gest_Lot();
+        p.getParametrage().setType_Gest_Lot("FIFO");
+        para.Enregistrer(p, xml);
+        try {
+            JpanelTransfert t = nouveauTransfert("T5", "01/03/2026");
+            saisir(t, 0, 0, "P5");
+            saisir(t, 0, 5, "2");
+            // the same product again on the next row: both rows become one of 3 from lot LC
+            saisir(t, 1, 0, "P5");
+            saisir(t, 1, 5, "1");
+            JTable grille = JpanelTransfert.Table_Transfert;
+            assertEquals("P5", grille.getValueAt(0, 0));
+            assertEquals("3", String.valueOf(grille.getValueAt(0, 5)).replaceAll("[.,]0+$", ""));
+            assertEquals("LC", grille.getValueAt(0, 9));
+            assertEquals(2, grille.getRowCount());
+            assertEquals("", String.valueOf(grille.getValueAt(1, 0)).replace("null", ""));
+        } finally {
+            p.getParametrage().setType_Gest_Lot(avant);
+            para.Enregistrer(p, xml);
+        }
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

@@ -302,6 +302,96 @@ public class StockTest {
         assertEquals("0", ((JTextField) champ(f, "jstockgenerale")).getText().replaceAll("[.,]0+$", ""));
     }
 
+    /** The user's Enter in the product field of the stock card (Robot). */
+    static void entreeProduit(FicheStocke f) throws Exception {
+        JTextField produit = champ(f, "jTextProduit");
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(f).toFront());
+        Banc.clic(produit, new java.awt.Rectangle(produit.getSize()), 1);
+        touche(KeyEvent.VK_ENTER);
+    }
+
+    static void touche(int code) throws Exception {
+        Banc.robot().keyPress(code);
+        Banc.robot().keyRelease(code);
+        Banc.robot().waitForIdle();
+        Banc.surEdt(() -> { });
+    }
+
+    @Test
+    public void ficheDeStockTrieeParDateGardeLeResteDeChaqueMouvement() throws Exception {
+        FicheStocke f = (FicheStocke) ouvrir("Tenue de stock", "Fiche de stock");
+        JTable t = champ(f, "jTable1");
+        Banc.surEdt(() -> {
+            ((JTextField) champ(f, "jdateDu")).setText("01/01/2026");
+            ((JTextField) champ(f, "jdateAu")).setText("31/12/2026");
+            ((JTextField) champ(f, "jTextProduit")).setText("P1");
+        });
+        entreeProduit(f);
+        // the user sorts by date (a click on its header), then shows the card again
+        Banc.clic(t.getTableHeader(), t.getTableHeader().getHeaderRect(4), 1);
+        entreeProduit(f);
+        assertEquals("S1", t.getValueAt(0, 1));
+        assertEquals("5", String.valueOf(t.getValueAt(0, 11)).replaceAll("[.,]0+$", ""));
+        assertEquals("E1", t.getValueAt(1, 1));
+        assertEquals("10", String.valueOf(t.getValueAt(1, 11)).replaceAll("[.,]0+$", ""));
+    }
+
+    @Test
+    public void lotDeLaFicheDeStockChoisiAuClavierDansLaListe() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P4','Produit Quatre',1)");
+            st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P4','LA','2027-06-30'), ('P4','LB','2027-12-31')");
+        }
+        FicheStocke f = (FicheStocke) ouvrir("Tenue de stock", "Fiche de stock");
+        Banc.surEdt(() -> ((JTextField) champ(f, "jTextProduit")).setText("P4"));
+        entreeProduit(f);
+        // Down in the lot field opens the list, Down in the list moves to the second lot
+        Banc.clic(f.jTextLot, new java.awt.Rectangle(f.jTextLot.getSize()), 1);
+        touche(KeyEvent.VK_DOWN);
+        touche(KeyEvent.VK_DOWN);
+        javax.swing.JList<?> liste = champ(f, "jListCode1");
+        assertEquals("", f.jTextLot.getText());
+        assertTrue(liste.isShowing());
+        assertTrue(String.valueOf(liste.getSelectedValue()).startsWith("LB"));
+        // Enter takes it
+        touche(KeyEvent.VK_ENTER);
+        assertEquals("LB", f.jTextLot.getText());
+    }
+
+    @Test
+    public void transfertFifoDUnProduitDejaSaisiPlusHautFusionneSesQuantites() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P5','Produit Cinq',1)");
+            st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P5','LC','2027-12-31')");
+            st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES ('E5','E','F','M1','F1','2026-01-05')");
+            st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Cmp, Lot) VALUES ('E5','E','F','P5',10,20,20,'LC')");
+        }
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        String avant = p.getParametrage().getType_Gest_Lot();
+        p.getParametrage().setType_Gest_Lot("FIFO");
+        para.Enregistrer(p, xml);
+        try {
+            JpanelTransfert t = nouveauTransfert("T5", "01/03/2026");
+            saisir(t, 0, 0, "P5");
+            saisir(t, 0, 5, "2");
+            // the same product again on the next row: both rows become one of 3 from lot LC
+            saisir(t, 1, 0, "P5");
+            saisir(t, 1, 5, "1");
+            JTable grille = JpanelTransfert.Table_Transfert;
+            assertEquals("P5", grille.getValueAt(0, 0));
+            assertEquals("3", String.valueOf(grille.getValueAt(0, 5)).replaceAll("[.,]0+$", ""));
+            assertEquals("LC", grille.getValueAt(0, 9));
+            assertEquals(2, grille.getRowCount());
+            assertEquals("", String.valueOf(grille.getValueAt(1, 0)).replace("null", ""));
+        } finally {
+            p.getParametrage().setType_Gest_Lot(avant);
+            para.Enregistrer(p, xml);
+        }
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

@@ -381,4 +381,23 @@ public class PaiementTest {
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement_bon WHERE code_piece = 'CH9'"), 0);
         Banc.surEdt(dialogue::dispose);
     }
+
+    /** An advance whose settlement date is wrong is refused, even with a right due date. */
+    @Test
+    public void uneAvanceADateDeReglementFausseEstRefusee() throws Exception {
+        sql("INSERT INTO client (Client_Code, Raison) VALUES ('C10', 'Client dix')");
+        AbstractButton avance = Banc.champ(saisie("C10"), "jButtonAvance");
+        SwingUtilities.invokeLater(avance::doClick);
+        Avance dialogue = Banc.fenetre(Avance.class);
+        taper(Banc.champ(dialogue, "jTextField_Montant"), "40");
+        String annee = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+        taper(Banc.champ(dialogue, "jDate_Regelement"), "3002" + annee);
+        taper(Banc.champ(dialogue, "jFormattedTextField_Date_Echeance"), "0101" + annee);
+        Banc.messages.clear();
+        cliquer(Banc.champ(dialogue, "jButton_save"));
+        Banc.surEdt(dialogue::dispose);
+        assertTrue(Banc.messages.toString(), Banc.messages.toString().contains("Erreur dans la date"));
+        assertEquals(0, nombre("SELECT COUNT(*) FROM reglement WHERE FC_Code = 'C10'"), 0);
+    }
+
 }

@@ -400,4 +400,29 @@ public class PaiementTest {
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement WHERE FC_Code = 'C10'"), 0);
     }
 
+    /** The unpaid due dates show each one's own payment, and only invoices once delivery notes are unticked. */
+    @Test
+    public void lesEcheancesNonPayeesMontrentLeurReglementEtLeTypeCoche() throws Exception {
+        sql("INSERT INTO client (Client_Code, Raison) VALUES ('C11', 'Client onze')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Code_FC, Date, TTC) VALUES "
+                + "('F12', 'S', 'F', 'C11', CURDATE(), 100), ('F13', 'S', 'F', 'C11', CURDATE(), 60), ('B12', 'S', 'BL', 'C11', CURDATE(), 80)",
+                "INSERT INTO echeance (Code_Mvt, type_mvt, type_bon, Code_FC, Montant, Montant_Echeance, Echeance_paie, Date_Echeance) VALUES "
+                + "('F12', 'S', 'F', 'C11', 100, 100, 30, MAKEDATE(YEAR(CURDATE()), 1)), ('F13', 'S', 'F', 'C11', 60, 60, 0, MAKEDATE(YEAR(CURDATE()), 1)), "
+                + "('B12', 'S', 'BL', 'C11', 80, 80, 0, MAKEDATE(YEAR(CURDATE()), 1))");
+        Etat_CreanceAvecAvance etat = (Etat_CreanceAvecAvance) menu("Etat des créances");
+        JComboBox<?> filtre = Banc.champ(etat, "jFiltre");
+        Banc.clic(filtre, new java.awt.Rectangle(filtre.getSize()), 1);
+        javax.swing.JList<?> choix = ((javax.swing.plaf.basic.ComboPopup) filtre.getUI().getAccessibleChild(filtre, 0)).getList();
+        Banc.clic(choix, choix.getCellBounds(2, 2), 1);
+        AbstractButton livraison = Banc.champ(etat, "jRadioButtonBonLivraision");
+        Banc.clic(livraison, new java.awt.Rectangle(livraison.getSize()), 1);
+        JTable table = Banc.champ(etat, "jTable1");
+        String lignes = "";
+        for (int i = 0; i < table.getRowCount(); i++) {
+            lignes += table.getValueAt(i, 3) + "=" + table.getValueAt(i, 7) + "/" + table.getValueAt(i, 9) + " ";
+        }
+        assertTrue(lignes, lignes.contains("F12=" + montant(30) + "/" + montant(70)));
+        assertTrue(lignes, lignes.contains("F13=" + montant(0) + "/" + montant(60)));
+        assertTrue(lignes, !lignes.contains("B12"));
+    }
 }

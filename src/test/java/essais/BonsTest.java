@@ -171,15 +171,19 @@ public class BonsTest {
         return (JpanelCMP) commercial.jTabbedPane1.getSelectedComponent();
     }
 
-    @Test
-    public void quantiteDUneLigneSaisieParPesees() throws Exception {
-        // the settings show the weighings: a double click on a line's quantity opens them
+    /** The settings show the weighings: a double click on a line's quantity opens them. */
+    static void peseesAffichees() throws Exception {
         Connexion.Getter_Setter bd = new Connexion.Getter_Setter();
         String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
         Service.Para_Coms_Remote stubPara = new Connexion.ClientRMI().connecte_para();
         QuaroRo.Objet_Parametrage para = stubPara.Read_File_Para(xml);
         para.getParametrage().setAfficher_Qte_Poids(true);
         stubPara.Change_File_Para(xml, para);
+    }
+
+    @Test
+    public void quantiteDUneLigneSaisieParPesees() throws Exception {
+        peseesAffichees();
         JpanelCMP bon = bon("E2");
         Banc.doubleClic(bon.jTable21, 0, 6);
         JDialog_Qte_Poids[] d = {Banc.fenetre(JDialog_Qte_Poids.class)};
@@ -219,12 +223,7 @@ public class BonsTest {
 
     @Test
     public void peseeTapeeSansEntreePuisValider() throws Exception {
-        Connexion.Getter_Setter bd = new Connexion.Getter_Setter();
-        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
-        Service.Para_Coms_Remote stubPara = new Connexion.ClientRMI().connecte_para();
-        QuaroRo.Objet_Parametrage para = stubPara.Read_File_Para(xml);
-        para.getParametrage().setAfficher_Qte_Poids(true);
-        stubPara.Change_File_Para(xml, para);
+        peseesAffichees();
         JpanelCMP bon = bon("E1");
         Banc.doubleClic(bon.jTable21, 1, 6);
         JDialog_Qte_Poids d = Banc.fenetre(JDialog_Qte_Poids.class);

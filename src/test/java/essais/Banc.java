@@ -282,6 +282,17 @@ public final class Banc {
         return robot;
     }
 
+    /** Clicks a list's Imprimer with the Robot, answers OK to the layout choice it asks, and returns that question once the report viewer shows. */
+    public static String imprimerEnChoisissant(AbstractButton imprimer) throws Exception {
+        int avant = messages.size();
+        repondre(javax.swing.UIManager.getString("OptionPane.okButtonText"));
+        surEdt(() -> SwingUtilities.getWindowAncestor(imprimer).toFront());
+        robot().waitForIdle();
+        clic(imprimer, new java.awt.Rectangle(imprimer.getSize()), 1);
+        fenetre(Reports.ReportView.class);
+        return messages.get(avant);
+    }
+
     /** A user's clicks (Robot) in the middle of r, a part of c, where it shows on the screen. */
     public static void clic(Component c, java.awt.Rectangle r, int fois) throws Exception {
         java.awt.Point p = new java.awt.Point();

@@ -10,7 +10,6 @@ import Reports.ReportView;
 
 import TelraRia.Commercial;
 
-import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,7 +24,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.UIManager;
 
 import net.sf.jasperreports.view.JRViewer;
 
@@ -264,14 +262,8 @@ public class ClientTest {
                 "insert into special_report values('Autre','Client/Fournisseur','Liste A','list_client'),"
                 + "('Autre','Client/Fournisseur','Liste B','list_client')");
         try {
-            AbstractButton imprimer = Banc.champ(liste, "jBImprimer");
-            int avant = Banc.messages.size();
-            Banc.repondre(UIManager.getString("OptionPane.okButtonText"));
-            Banc.surEdt(() -> SwingUtilities.getWindowAncestor(imprimer).toFront());
-            Banc.robot().waitForIdle();
-            Banc.clic(imprimer, new Rectangle(imprimer.getSize()), 1);
+            assertEquals("Faire votre choix...", Banc.imprimerEnChoisissant(Banc.champ(liste, "jBImprimer")));
             ReportView vue = Banc.fenetre(ReportView.class);
-            assertEquals("Faire votre choix...", Banc.messages.get(avant));
             assertTrue(Banc.trouver(vue, JRViewer.class) != null);
             Banc.surEdt(vue::dispose);
         } finally {

@@ -10,7 +10,6 @@ import Reports.ReportView;
 
 import TelraRia.Commercial;
 
-import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,8 +22,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
-import javax.swing.UIManager;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Before;
@@ -160,14 +157,8 @@ public class FournisseurTest {
                 "insert into special_report values('Autre','Client/Fournisseur','Liste A','list_client'),"
                 + "('Autre','Client/Fournisseur','Liste B','list_client')");
         try {
-            AbstractButton imprimer = Banc.champ(liste, "jbImprimer");
-            int avant = Banc.messages.size();
-            Banc.repondre(UIManager.getString("OptionPane.okButtonText"));
-            Banc.surEdt(() -> SwingUtilities.getWindowAncestor(imprimer).toFront());
-            Banc.robot().waitForIdle();
-            Banc.clic(imprimer, new Rectangle(imprimer.getSize()), 1);
+            assertEquals("Faire votre choix...", Banc.imprimerEnChoisissant(Banc.champ(liste, "jbImprimer")));
             ReportView vue = Banc.fenetre(ReportView.class);
-            assertEquals("Faire votre choix...", Banc.messages.get(avant));
             Banc.surEdt(vue::dispose);
         } finally {
             sql("delete from special_report where Categorie='Autre' and Type='Client/Fournisseur'");

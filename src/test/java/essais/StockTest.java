@@ -289,14 +289,8 @@ public class StockTest {
                 ((JTextField) champ(f, "jdateDu")).setText("01/01/2026");
                 ((JTextField) champ(f, "jdateAu")).setText("31/12/2026");
                 produit.setText(code);
-                SwingUtilities.getWindowAncestor(f).toFront();
             });
-            // the user's Enter in the product field
-            Banc.clic(produit, new java.awt.Rectangle(produit.getSize()), 1);
-            Banc.robot().keyPress(KeyEvent.VK_ENTER);
-            Banc.robot().keyRelease(KeyEvent.VK_ENTER);
-            Banc.robot().waitForIdle();
-            Banc.surEdt(() -> { });
+            entreeProduit(f);
             assertEquals(code.equals("P1") ? 2 : 0, t.getRowCount());
         }
         assertEquals("0", ((JTextField) champ(f, "jstockgenerale")).getText().replaceAll("[.,]0+$", ""));

@@ -76,4 +76,15 @@ public class SuiviCommandesTest {
         assertEquals("10.00", EtatsVentesTest.cellule(t, p3, 3));
         assertEquals("6.00", EtatsVentesTest.cellule(t, p3, 4));
     }
+
+    @Test
+    public void filtresDesQuantitesCommandeesEtLivrees() throws Exception {
+        JPanel ecran = EtatsVentesTest.ouvrir("Gestion achat", "Suivi des commandes fournisseurs");
+        JTable t = Banc.champ(ecran, "jTable1");
+        // Only "ordered more than delivered": P1 (4 of 10) is listed, P2 (none delivered) is not.
+        ImportationTest.clic(Banc.champ(ecran, "jCheckBox3__L"));
+        ImportationTest.clic(Banc.champ(ecran, "jCheckBox5__QTE_L_CMD"));
+        assertTrue(EtatsVentesTest.ligne(t, 0, "P1") >= 0);
+        assertEquals(-1, EtatsVentesTest.ligne(t, 0, "P2"));
+    }
 }

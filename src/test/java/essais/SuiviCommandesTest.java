@@ -86,5 +86,9 @@ public class SuiviCommandesTest {
         ImportationTest.clic(Banc.champ(ecran, "jCheckBox5__QTE_L_CMD"));
         assertTrue(EtatsVentesTest.ligne(t, 0, "P1") >= 0);
         assertEquals(-1, EtatsVentesTest.ligne(t, 0, "P2"));
+        // No quantity box ticked: every ordered product is listed.
+        ImportationTest.clic(Banc.champ(ecran, "jCheckBox4__QTE_C_sup_L"));
+        assertTrue(EtatsVentesTest.ligne(t, 0, "P1") >= 0);
+        assertTrue(EtatsVentesTest.ligne(t, 0, "P2") >= 0);
     }
 }

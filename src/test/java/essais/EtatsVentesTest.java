@@ -415,4 +415,27 @@ public class EtatsVentesTest {
         java.util.List<QuaroRo.EtatVente_Client> etat = Banc.champ(ecran, "report_104");
         assertEquals("C1", etat.get(0).getLis().get(0).getCode_client().trim());
     }
+
+    @Test
+    public void ventesDUneWilayaTrieesParChiffreAffaire() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("UPDATE client SET wilaya = '1 Adrar' WHERE Client_Code = 'C1'");
+        }
+        JPanel ecran = ouvrir("Gestion vente", "Ventes par client");
+        JTable t = Banc.champ(ecran, "jTable1");
+        // Delivery notes too: C2 (no wilaya) bought on one.
+        ImportationTest.clic(Banc.champ(ecran, "jButton_type_Bon"));
+        ImportationTest.clic(Banc.champ(ecran, "BL_"));
+        ImportationTest.clic(Banc.champ(ecran, "jWilaya"));
+        assertTrue(ligne(t, 2, "C2") >= 0);
+        JComboBox<?> wilayas = Banc.champ(ecran, "jComboBoxWilaya");
+        ImportationTest.clic(wilayas);
+        assertTrue(Banc.attendre(wilayas::isPopupVisible));
+        javax.swing.JList<?> liste = ((javax.swing.plaf.basic.ComboPopup) wilayas.getUI().getAccessibleChild(wilayas, 0)).getList();
+        Banc.clic(liste, liste.getCellBounds(1, 1), 1);
+        assertEquals("1 Adrar", wilayas.getSelectedItem());
+        ImportationTest.clic(Banc.champ(ecran, "jCheckBox_orderBy"));
+        assertTrue(ligne(t, 2, "C1") >= 0);
+        assertEquals(-1, ligne(t, 2, "C2"));
+    }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import QuaroRo.Rapport_EtatCaisse;
+
 import Reports.ReportView;
 
 import TelraRia.Commercial;
@@ -14,6 +16,7 @@ import Velritia.Saisse_Caisse_New;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -248,5 +251,31 @@ public class CaisseBanqueTest {
         PaiementTest.cliquer(Banc.champ(ecran, "jButton1"));
         assertEquals(200, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F3' AND Code_FC = 'K3' "
                 + "AND Banques_Id_Banque = 'CA3'"), 0.001);
+    }
+
+    /** Opens the cash daybook on a new cash box holding one movement. */
+    static Brouillard_Caisse brouillardDUneCaisse(String caisse, String mouvement) throws Exception {
+        sql("INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('" + caisse + "', 'Caisse " + caisse + "')",
+                "INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Reg, Mode_Reg, Montant, Date, Heure, Banques_Id_Banque) VALUES "
+                + mouvement);
+        try {
+            Brouillard_Caisse ecran = (Brouillard_Caisse) PaiementTest.menu("Brouillard de caisse");
+            JComboBox<?> caisses = Banc.champ(ecran, "jComboBox3");
+            Banc.surEdt(() -> caisses.setSelectedItem(caisse + " | Caisse " + caisse));
+            return ecran;
+        } finally {
+            sql("DELETE FROM reglement WHERE Banques_Id_Banque = '" + caisse + "'");
+        }
+    }
+
+    @Test
+    public void leBrouillardDUneCaisseSansMouvementDansLaPeriodeDonneSonSoldeAnterieur() throws Exception {
+        Brouillard_Caisse ecran = brouillardDUneCaisse("CA4", "('A1', '', 'E', 'DP', 'ES', 100, CURDATE() - INTERVAL 400 DAY, '10:00:00', 'CA4')");
+        JTable totaux = Banc.champ(ecran, "Result_jTable2");
+        assertEquals(PaiementTest.montant(-100), totaux.getValueAt(0, 5));
+        // the report's earlier-balance row is dated as the table's
+        List<Rapport_EtatCaisse> rapport = Banc.champ(ecran, "Rapport");
+        JTable table = Banc.champ(ecran, "Vente");
+        assertEquals(table.getValueAt(0, 5), rapport.get(0).getList().get(0).getDate());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import QuaroRo.Caisse_Report;
 import QuaroRo.Rapport_EtatCaisse;
 
 import Reports.ReportView;
@@ -277,5 +278,16 @@ public class CaisseBanqueTest {
         List<Rapport_EtatCaisse> rapport = Banc.champ(ecran, "Rapport");
         JTable table = Banc.champ(ecran, "Vente");
         assertEquals(table.getValueAt(0, 5), rapport.get(0).getList().get(0).getDate());
+    }
+
+    @Test
+    public void leBrouillardDeCaisseImprimeUneDepenseEnSortieCommeLeTableau() throws Exception {
+        Brouillard_Caisse ecran = brouillardDUneCaisse("CA5", "('D1', '', 'E', 'DP', 'ES', 250, CURDATE(), '09:00:00', 'CA5')");
+        JTable table = Banc.champ(ecran, "Vente");
+        assertEquals(PaiementTest.montant(250), table.getValueAt(0, 8));
+        List<Rapport_EtatCaisse> rapport = Banc.champ(ecran, "Rapport");
+        Caisse_Report ligne = rapport.get(0).getList().get(0);
+        assertEquals(table.getValueAt(0, 7), ligne.getEntree());
+        assertEquals(table.getValueAt(0, 8), ligne.getSortie());
     }
 }

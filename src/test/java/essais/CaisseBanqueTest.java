@@ -251,7 +251,7 @@ public class CaisseBanqueTest {
         Banc.clic(bons, bons.getCellRect(0, 0, true), 1);
         PaiementTest.cliquer(Banc.champ(ecran, "jButton1"));
         assertEquals(200, nombre("SELECT Montant_Reg FROM reglement_bon WHERE Entete_mvts_Code = 'F3' AND Code_FC = 'K3' "
-                + "AND Banques_Id_Banque = 'CA3'"), 0.001);
+                + "AND Banques_Id_Banque = 'CA3' AND user_name = 'admin' AND date_saisi <> ''"), 0.001);
     }
 
     /** Opens the cash daybook on a new cash box holding one movement. */

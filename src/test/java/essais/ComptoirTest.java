@@ -100,6 +100,13 @@ public class ComptoirTest {
         return vente.jTabbedPane1.getSelectedComponent();
     }
 
+    /** A user's click (Robot) on c, its window brought to the front first. */
+    static void clicUtilisateur(Component c) throws Exception {
+        Banc.surEdt(() -> javax.swing.SwingUtilities.getWindowAncestor(c).toFront());
+        Banc.robot().waitForIdle();
+        Banc.clic(c, new java.awt.Rectangle(c.getSize()), 1);
+    }
+
     static void touche(Component c, int code) throws Exception {
         Banc.surEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, code,
                 code == KeyEvent.VK_ENTER ? '\n' : KeyEvent.CHAR_UNDEFINED)));
@@ -245,7 +252,7 @@ public class ComptoirTest {
     }
 
     @Test
-    public void unCodeExistantEstSignaleEtVerrouilleALaSaisie() throws Exception {
+    public void unCodeExistantEstSignaleEtVerrouilleJusquAUnNouveauProduit() throws Exception {
         Jpanel_Produit produits = (Jpanel_Produit) onglet("Produits");
         JTextField code = Banc.champ(produits, "jCode_Produit");
         javax.swing.JLabel existe = Banc.champ(produits, "jLabel1");
@@ -257,6 +264,9 @@ public class ComptoirTest {
         assertTrue(existe.isVisible());
         touche(code, KeyEvent.VK_ENTER);
         assertTrue(!code.isEnabled());
+        // Nouveau clears the form for the next code to be typed
+        clicUtilisateur(Banc.champ(produits, "jButton50"));
+        assertTrue(code.isEnabled());
         PaiementTest.cliquer(Banc.champ(produits, "jButton31"));
     }
 

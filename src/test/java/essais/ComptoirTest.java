@@ -102,9 +102,14 @@ public class ComptoirTest {
 
     /** A user's click (Robot) on c, its window brought to the front first. */
     static void clicUtilisateur(Component c) throws Exception {
+        clicUtilisateur(c, new java.awt.Rectangle(c.getSize()));
+    }
+
+    /** A user's click (Robot) on the part r of c, its window brought to the front first. */
+    static void clicUtilisateur(Component c, java.awt.Rectangle r) throws Exception {
         Banc.surEdt(() -> javax.swing.SwingUtilities.getWindowAncestor(c).toFront());
         Banc.robot().waitForIdle();
-        Banc.clic(c, new java.awt.Rectangle(c.getSize()), 1);
+        Banc.clic(c, r, 1);
     }
 
     static void touche(Component c, int code) throws Exception {
@@ -282,6 +287,31 @@ public class ComptoirTest {
         assertEquals(PaiementTest.montant(700), chiffre.getText());
         periode(tableau, "31/12/2025", "01/01/2025");
         assertEquals(PaiementTest.montant(700), chiffre.getText());
+        PaiementTest.cliquer(Banc.champ(tableau, "Fermer"));
+    }
+
+    @Test
+    public void leTableauDeBordTrieParLUtilisateurGardeLesTauxDeChaqueGroupe() throws Exception {
+        sql("INSERT INTO magasin (Code, Libelle) VALUES ('M2', 'Annexe')",
+                "INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Date, TVA, Timbre, TTC) VALUES "
+                + "('V6', 'S', 'BL', 'M1', '2023-04-02', 0, 0, 1000), ('V7', 'S', 'BL', 'M2', '2023-04-03', 0, 0, 1000)",
+                "INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Date, Quantite, Prix, Cmp) VALUES "
+                + "('V6', 'S', 'BL', 'P1', '2023-04-02', 10, 100, 50), ('V7', 'S', 'BL', 'P2', '2023-04-03', 10, 100, 80)");
+        Tableau_Bord tableau = (Tableau_Bord) onglet("Tableau de bord");
+        periode(tableau, "01/01/2023", "31/12/2023");
+        JTable groupes = Banc.champ(tableau, "jTable1");
+        // the user sorts the stores by name, then presses Enter in the end date again
+        clicUtilisateur(groupes.getTableHeader(), groupes.getTableHeader().getHeaderRect(1));
+        assertEquals("Annexe", groupes.getValueAt(0, 1));
+        clicUtilisateur(Banc.champ(tableau, "jdateAu"));
+        Banc.robot().keyPress(KeyEvent.VK_ENTER);
+        Banc.robot().keyRelease(KeyEvent.VK_ENTER);
+        Banc.robot().waitForIdle();
+        QuaroRo.Tableau_Bord rapport = Banc.champ(tableau, "tableau");
+        assertEquals(2, rapport.getLis().size());
+        for (QuaroRo.Tableau_B groupe : rapport.getLis()) {
+            assertEquals(groupe.getCode(), groupe.getCode().equals("M1") ? 100 : 25, groupe.getTaux(), 0.001);
+        }
         PaiementTest.cliquer(Banc.champ(tableau, "Fermer"));
     }
 }

@@ -42,7 +42,8 @@ import org.junit.Test;
 
 /**
  * Overall production statement: product PF is made of 1 C1 (stock 100 at 4) and 0.5 C2 (stock
- * 50 at 10), with a production charge of 1 per unit; product PG of 0.5 C1.
+ * 50 at 10), with a production charge of 1 per unit; product PG of 0.5 C1; product PH of 2 C3
+ * (stock 20 at 2), which it shares with none.
  */
 public class ProductionTest {
 
@@ -53,9 +54,9 @@ public class ProductionTest {
     public static void ouvrir() throws Exception {
         commercial = Banc.ouvrirDossier(DOSSIER);
         sql("INSERT INTO produit (Code, Libelle, CMP) VALUES ('PF','Produit fini',0), ('PG','Autre produit',0), ('C1','Composant un',4),"
-                + " ('C2','Composant deux',10)");
-        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5), ('PG','C1',0.5)");
-        sql("INSERT INTO inventaire_debut (Produit_Code, Lot, Qte, Prix) VALUES ('C1','',100,4), ('C2','',50,10)");
+                + " ('C2','Composant deux',10), ('PH','Produit trois',0), ('C3','Composant trois',2)");
+        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5), ('PG','C1',0.5), ('PH','C3',2)");
+        sql("INSERT INTO inventaire_debut (Produit_Code, Lot, Qte, Prix) VALUES ('C1','',100,4), ('C2','',50,10), ('C3','',20,2)");
         sql("INSERT INTO charge (Id_Charge, Libelle, Type_Charge) VALUES ('CH1','Energie','U')");
         sql("INSERT INTO produit_charge (Produit_Code, Id_Charge, Montant) VALUES ('PF','CH1',1)");
         sql("INSERT INTO client (Client_Code, Raison) VALUES ('CP','Client production')");
@@ -128,7 +129,7 @@ public class ProductionTest {
     public void etatDeLaPeriodeEtProduction() throws Exception {
         JPanelEtatProductionGlobal etat = etat();
         List<EtatProductionGlobal> lis = lignes(etat);
-        assertEquals(2, lis.size());
+        assertEquals(3, lis.size());
         EtatProductionGlobal pf = lis.get(0);
         assertEquals("PF", pf.getCode());
         assertEquals(2, pf.getListDesProduitsDeConsommation().size());
@@ -237,5 +238,15 @@ public class ProductionTest {
         Banc.clic(b, new Rectangle(b.getSize()), 1);
         assertTrue(Banc.attendre(() -> etat.jTable1.getModel() != modele));
         assertEquals(avant + 5, stock("PF"), 0.001);
+    }
+
+    @Test
+    public void composantDePlusieursUnitesParProduit() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        double c3 = stock("C3");
+        // 3 PH take 2 x 3 = 6 C3, not the whole stock of C3
+        saisir(etat, 2, 3, "3");
+        lancer(etat);
+        assertEquals(c3 - 6, stock("C3"), 0.001);
     }
 }

@@ -249,4 +249,14 @@ public class ProductionTest {
         lancer(etat);
         assertEquals(c3 - 6, stock("C3"), 0.001);
     }
+
+    @Test
+    public void produitSansComposantPartage() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        // producing PF takes nothing PH is made of: PH keeps its availability (C3 / 2) and its component
+        saisir(etat, 0, 3, "10");
+        assertEquals("PH", lignes(etat).get(2).getCode());
+        assertEquals(stock("C3") / 2, lignes(etat).get(2).getQteDisponible(), 0.001);
+        assertEquals(1, lignes(etat).get(2).getListDesProduitsDeConsommation().size());
+    }
 }

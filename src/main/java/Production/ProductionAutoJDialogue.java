@@ -1188,7 +1188,7 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
                             // must run before the exit when both are saved.
                             res = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, Get_Entree(), isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
                             }
-                            res1 = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, sortie, isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
+                            res1 = res.equals("ERROR") ? res : stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, sortie, isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
                             }
                             
 

@@ -1193,6 +1193,10 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
                             
 
                             if (res.equals("ERROR") || res1.equals("ERROR")) {
+                                // An entry saved without its exit is deleted again.
+                                if (!res.equals("") && !res.equals("ERROR")) {
+                                    stub_cmp.Supprimer(Getter_Setter.getConnexion(), this.get.getNom_Base(), stub_cmp.Get_With_Code(Getter_Setter.getConnexion(), this.get.getNom_Base(), para.getParametrage(), res, "E", "BPR", true, "", false), false, isCMP, false, true, true, "sup", para.getParametrage().isCalcul_cal(), type_cal, p, para.getParametrage());
+                                }
                                 JOptionPane.showMessageDialog(null, " Erreur!!!!!!!!!!!!!", "Erreur", JOptionPane.ERROR_MESSAGE);
                             } else {
 

@@ -35,6 +35,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.table.JTableHeader;
 import javax.swing.table.TableModel;
 
 import org.junit.BeforeClass;
@@ -258,5 +259,25 @@ public class ProductionTest {
         assertEquals("PH", lignes(etat).get(2).getCode());
         assertEquals(stock("C3") / 2, lignes(etat).get(2).getQteDisponible(), 0.001);
         assertEquals(1, lignes(etat).get(2).getListDesProduitsDeConsommation().size());
+    }
+
+    @Test
+    public void quantiteSaisieApresUnTri() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        // the user sorts by label (Autre produit, Produit fini, Produit trois), types 5 in PF's quantity and presses Enter
+        JTableHeader entete = etat.jTable1.getTableHeader();
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(etat).toFront());
+        Banc.clic(entete, entete.getHeaderRect(1), 1);
+        assertEquals("PF", etat.jTable1.getValueAt(1, 0));
+        Banc.clic(etat.jTable1, etat.jTable1.getCellRect(1, 3, true), 1);
+        for (int touche : new int[]{KeyEvent.VK_5, KeyEvent.VK_ENTER}) {
+            Banc.robot().keyPress(touche);
+            Banc.robot().keyRelease(touche);
+        }
+        Banc.robot().waitForIdle();
+        assertEquals(5, lignes(etat).get(0).getQteAProduire(), 0.001);
+        // the margin of the same product is selected next
+        assertEquals("PF", etat.jTable1.getValueAt(etat.jTable1.getSelectedRow(), 0));
+        assertEquals(8, etat.jTable1.getSelectedColumn());
     }
 }

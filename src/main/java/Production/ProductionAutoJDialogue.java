@@ -1188,11 +1188,15 @@ public class ProductionAutoJDialogue extends javax.swing.JDialog {
                             // must run before the exit when both are saved.
                             res = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, Get_Entree(), isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
                             }
-                            res1 = stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, sortie, isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
+                            res1 = res.equals("ERROR") ? res : stub_cmp.Update_Entete_Mvt(Getter_Setter.getConnexion(), this.get.getNom_Base(), para, Num, sortie, isCMP, para.getParametrage().isCalcul_cal(), bol_cmp, type_cal, p, verif, false);
                             }
                             
 
                             if (res.equals("ERROR") || res1.equals("ERROR")) {
+                                // An entry saved without its exit is deleted again.
+                                if (!res.equals("") && !res.equals("ERROR")) {
+                                    stub_cmp.Supprimer(Getter_Setter.getConnexion(), this.get.getNom_Base(), stub_cmp.Get_With_Code(Getter_Setter.getConnexion(), this.get.getNom_Base(), para.getParametrage(), res, "E", "BPR", true, "", false), false, isCMP, false, true, true, "sup", para.getParametrage().isCalcul_cal(), type_cal, p, para.getParametrage());
+                                }
                                 JOptionPane.showMessageDialog(null, " Erreur!!!!!!!!!!!!!", "Erreur", JOptionPane.ERROR_MESSAGE);
                             } else {
 

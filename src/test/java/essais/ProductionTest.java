@@ -35,6 +35,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.table.JTableHeader;
 import javax.swing.table.TableModel;
 
 import org.junit.BeforeClass;
@@ -42,7 +43,8 @@ import org.junit.Test;
 
 /**
  * Overall production statement: product PF is made of 1 C1 (stock 100 at 4) and 0.5 C2 (stock
- * 50 at 10), with a production charge of 1 per unit; product PG of 0.5 C1.
+ * 50 at 10), with a production charge of 1 per unit; product PG of 0.5 C1; product PH of 2 C3
+ * (stock 20 at 2), which it shares with none.
  */
 public class ProductionTest {
 
@@ -53,9 +55,9 @@ public class ProductionTest {
     public static void ouvrir() throws Exception {
         commercial = Banc.ouvrirDossier(DOSSIER);
         sql("INSERT INTO produit (Code, Libelle, CMP) VALUES ('PF','Produit fini',0), ('PG','Autre produit',0), ('C1','Composant un',4),"
-                + " ('C2','Composant deux',10)");
-        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5), ('PG','C1',0.5)");
-        sql("INSERT INTO inventaire_debut (Produit_Code, Lot, Qte, Prix) VALUES ('C1','',100,4), ('C2','',50,10)");
+                + " ('C2','Composant deux',10), ('PH','Produit trois',0), ('C3','Composant trois',2)");
+        sql("INSERT INTO nomenclature (Produit_mere, Produit_Fils, quantite) VALUES ('PF','C1',1), ('PF','C2',0.5), ('PG','C1',0.5), ('PH','C3',2)");
+        sql("INSERT INTO inventaire_debut (Produit_Code, Lot, Qte, Prix) VALUES ('C1','',100,4), ('C2','',50,10), ('C3','',20,2)");
         sql("INSERT INTO charge (Id_Charge, Libelle, Type_Charge) VALUES ('CH1','Energie','U')");
         sql("INSERT INTO produit_charge (Produit_Code, Id_Charge, Montant) VALUES ('PF','CH1',1)");
         sql("INSERT INTO client (Client_Code, Raison) VALUES ('CP','Client production')");
@@ -128,7 +130,7 @@ public class ProductionTest {
     public void etatDeLaPeriodeEtProduction() throws Exception {
         JPanelEtatProductionGlobal etat = etat();
         List<EtatProductionGlobal> lis = lignes(etat);
-        assertEquals(2, lis.size());
+        assertEquals(3, lis.size());
         EtatProductionGlobal pf = lis.get(0);
         assertEquals("PF", pf.getCode());
         assertEquals(2, pf.getListDesProduitsDeConsommation().size());
@@ -237,5 +239,45 @@ public class ProductionTest {
         Banc.clic(b, new Rectangle(b.getSize()), 1);
         assertTrue(Banc.attendre(() -> etat.jTable1.getModel() != modele));
         assertEquals(avant + 5, stock("PF"), 0.001);
+    }
+
+    @Test
+    public void composantDePlusieursUnitesParProduit() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        double c3 = stock("C3");
+        // 3 PH take 2 x 3 = 6 C3, not the whole stock of C3
+        saisir(etat, 2, 3, "3");
+        lancer(etat);
+        assertEquals(c3 - 6, stock("C3"), 0.001);
+    }
+
+    @Test
+    public void produitSansComposantPartage() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        // producing PF takes nothing PH is made of: PH keeps its availability (C3 / 2) and its component
+        saisir(etat, 0, 3, "10");
+        assertEquals("PH", lignes(etat).get(2).getCode());
+        assertEquals(stock("C3") / 2, lignes(etat).get(2).getQteDisponible(), 0.001);
+        assertEquals(1, lignes(etat).get(2).getListDesProduitsDeConsommation().size());
+    }
+
+    @Test
+    public void quantiteSaisieApresUnTri() throws Exception {
+        JPanelEtatProductionGlobal etat = etat();
+        // the user sorts by label (Autre produit, Produit fini, Produit trois), types 5 in PF's quantity and presses Enter
+        JTableHeader entete = etat.jTable1.getTableHeader();
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(etat).toFront());
+        Banc.clic(entete, entete.getHeaderRect(1), 1);
+        assertEquals("PF", etat.jTable1.getValueAt(1, 0));
+        Banc.clic(etat.jTable1, etat.jTable1.getCellRect(1, 3, true), 1);
+        for (int touche : new int[]{KeyEvent.VK_5, KeyEvent.VK_ENTER}) {
+            Banc.robot().keyPress(touche);
+            Banc.robot().keyRelease(touche);
+        }
+        Banc.robot().waitForIdle();
+        assertEquals(5, lignes(etat).get(0).getQteAProduire(), 0.001);
+        // the margin of the same product is selected next
+        assertEquals("PF", etat.jTable1.getValueAt(etat.jTable1.getSelectedRow(), 0));
+        assertEquals(8, etat.jTable1.getSelectedColumn());
     }
 }

@@ -248,6 +248,31 @@ public class ComptabilisationTest {
         }
     }
 
+    /** With no entry date typed, each settlement of the cash journal keeps its own date. */
+    @Test
+    public void sansDateSaisieChaqueReglementGardeSaDate() throws Exception {
+        effacer();
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.executeUpdate("INSERT INTO reglement_bon (Entete_mvts_Code, Code_FC, Type_Mvts, Type_Bon, Montant_Reg, Mode_Reg, Date)"
+                    + " VALUES ('V1', 'C01', 'S', 'F', 10, 'ES', '2026-03-25')");
+        }
+        try {
+            quitter(generer("caisse", "", "", "Caisse_En__jCheckBox6"));
+        } finally {
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.executeUpdate("DELETE FROM reglement_bon WHERE Montant_Reg = 10");
+            }
+        }
+        List<String> dates = new ArrayList<>();
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement();
+                ResultSet rs = st.executeQuery("SELECT Date, Debit + Credit FROM comptabilisation WHERE Cjournal = 'CAI' ORDER BY N_Ligne")) {
+            while (rs.next()) {
+                dates.add(rs.getString(1) + " " + rs.getBigDecimal(2).stripTrailingZeros().toPlainString());
+            }
+        }
+        assertEquals(List.of("15/03/2026 176", "15/03/2026 176", "25/03/2026 10", "25/03/2026 10"), dates);
+    }
+
     @Test
     public void sansCodeJournalOuSansCompteRienNEstGenere() throws Exception {
         effacer();

@@ -400,6 +400,22 @@ public class PaiementTest {
         assertEquals(0, nombre("SELECT COUNT(*) FROM reglement WHERE FC_Code = 'C10'"), 0);
     }
 
+    /** An advance shown again keeps its own cash box, though an earlier listed code begins with it. */
+    @Test
+    public void uneAvanceAfficheeEtResauveeGardeSaCaisse() throws Exception {
+        sql("INSERT INTO client (Client_Code, Raison) VALUES ('C12', 'Client douze')", "INSERT INTO caisse (Id_Caisse, Libelle) VALUES ('C', 'Caisse C')",
+                "INSERT INTO reglement (Id_Reg, FC_Code, Type_mvts, Type_Bon, Type_Reg, Mode_Reg, Montant, Date, Banques_Id_Banque) VALUES "
+                + "('1', 'C12', 'S', 'F', 'Avance', 'ES', 30, CURDATE(), 'C')");
+        AbstractButton avance = Banc.champ(saisie("C12"), "jButtonAvance");
+        SwingUtilities.invokeLater(avance::doClick);
+        Avance dialogue = Banc.fenetre(Avance.class);
+        JTable avances = Banc.champ(dialogue, "jTable2");
+        Banc.clic(avances, avances.getCellRect(0, 0, true), 1);
+        cliquer(Banc.champ(dialogue, "jButton_save"));
+        Banc.surEdt(dialogue::dispose);
+        assertEquals(1, nombre("SELECT COUNT(*) FROM reglement WHERE FC_Code = 'C12' AND Montant = 30 AND Banques_Id_Banque = 'C'"), 0);
+    }
+
     /** The unpaid due dates show each one's own payment, and only invoices once delivery notes are unticked. */
     @Test
     public void lesEcheancesNonPayeesMontrentLeurReglementEtLeTypeCoche() throws Exception {

@@ -149,7 +149,7 @@ public class Commercial_Facture {
 		boolean isdisponible = false;
 		try {
 			// The remote returns the quantity still left on the referenced document. The result is
-			// true when qte exceeds it.
+			// true when qte exceeds it or the call fails.
 			stock = stub_CMP.get_Diff_QteInitial_Et_QteRef_Global(get.getConnexion(), get.getNom_Base(), date, code,
 					type_mvt, type_bon, ref, type_mvt_ref, code_prod, lot);
 
@@ -158,6 +158,7 @@ public class Commercial_Facture {
 			}
 
 		} catch (Exception e) {
+			isdisponible = true;
 			outil.Rapport_Erreur_C(e);
 			e.printStackTrace();
 		}
@@ -179,6 +180,7 @@ public class Commercial_Facture {
 			}
 
 		} catch (Exception e) {
+			isdisponible = true;
 			outil.Rapport_Erreur_C(e);
 			e.printStackTrace();
 		}

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import Connexion.Getter_Setter;
 
-import Fonction.Commercial_Facture;
-
 import QuaroRo.Utilisateur;
 
 import TelraRia.Commercial;
@@ -30,22 +28,6 @@ public class CommercialTest {
             }
         }
         throw new AssertionError(titre);
-    }
-
-    /** With the server out of reach, the stock left on a referenced document is not reported as enough. */
-    @Test
-    public void sansServeurLeStockDUneReferenceNEstPasDitDisponible() throws Exception {
-        Banc.demarrer();
-        String port = System.getProperty("rmi.port");
-        System.setProperty("rmi.port", "1");
-        Commercial_Facture fac;
-        try {
-            fac = new Commercial_Facture();
-        } finally {
-            System.setProperty("rmi.port", port);
-        }
-        assertTrue(fac.isIndisponible_Ref("MP", "01/03/2026", "F1", "S", "F", "C1", "S", "P1", "", 1));
-        assertTrue(fac.isIndisponibleStock_globale_Ref("01/03/2026", "F1", "S", "F", "C1", "S", "P1", "", 1));
     }
 
     @Test

@@ -283,14 +283,8 @@ public class ProduitTest {
         Banc.surEdt(vue::dispose);
     }
 
-    @Test
-    public void unLotDejaSaisiSeChoisitDansLaListeDesLots() throws Exception {
-        Produit_Creation fiche = creer("H100", "Vernis");
-        JComboBox<?> lot = Banc.champ(fiche, "jComboBox_Lot");
-        Banc.surEdt(() -> lot.setSelectedItem("Oui"));
-        sql("INSERT INTO lots (Produit_Code, lot, Date_Fab, Date_Per, Prix1) VALUES ('H100', 'V1', '2026-01-05', '2027-06-30', 42)");
-        // counted in MP, the new dossier's current store
-        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('H100', 'MP', 'V1', 6, 20)");
+    /** Enter on the blank lot number of the form: the product's lot list opens. */
+    static TelraRia.JdialogeLot lots(Produit_Creation fiche) throws Exception {
         JTextField numero = Banc.champ(fiche, "jTextFieldNumLot");
         Banc.surEdt(() -> numero.setText(""));
         java.awt.event.KeyEvent entree = new java.awt.event.KeyEvent(numero, java.awt.event.KeyEvent.KEY_RELEASED,
@@ -302,7 +296,38 @@ public class ProduitTest {
                 throw new IllegalStateException(e);
             }
         });
-        TelraRia.JdialogeLot dialogue = Banc.fenetre(TelraRia.JdialogeLot.class);
+        return Banc.fenetre(TelraRia.JdialogeLot.class);
+    }
+
+    @Test
+    public void unChiffreTapeSurLaCaseBloquerLaisseLeLotBloque() throws Exception {
+        Produit_Creation fiche = creer("K100", "Colle");
+        sql("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('K100', 'K1', '2027-06-30')");
+        TelraRia.JdialogeLot dialogue = lots(fiche);
+        JTable lots = dialogue.Saisse_table;
+        assertTrue(Banc.attendre(() -> lots.getRowCount() == 1));
+        // the user ticks Bloquer, then types a digit on that cell
+        Banc.clic(lots, lots.getCellRect(0, 12, true), 1);
+        assertEquals("1", valeur("SELECT CONCAT(Bloquer) FROM lots WHERE Produit_Code = 'K100'"));
+        Banc.robot().keyPress(java.awt.event.KeyEvent.VK_5);
+        Banc.robot().keyRelease(java.awt.event.KeyEvent.VK_5);
+        Banc.robot().waitForIdle();
+        Banc.surEdt(() -> { });
+        assertEquals("1", valeur("SELECT CONCAT(Bloquer) FROM lots WHERE Produit_Code = 'K100'"));
+        assertEquals(Boolean.TRUE, lots.getValueAt(0, 12));
+        Banc.surEdt(dialogue::dispose);
+    }
+
+    @Test
+    public void unLotDejaSaisiSeChoisitDansLaListeDesLots() throws Exception {
+        Produit_Creation fiche = creer("H100", "Vernis");
+        JComboBox<?> lot = Banc.champ(fiche, "jComboBox_Lot");
+        Banc.surEdt(() -> lot.setSelectedItem("Oui"));
+        sql("INSERT INTO lots (Produit_Code, lot, Date_Fab, Date_Per, Prix1) VALUES ('H100', 'V1', '2026-01-05', '2027-06-30', 42)");
+        // counted in MP, the new dossier's current store
+        sql("INSERT INTO inventaire_debut (Produit_Code, Magasin_Code, Lot, Qte, Prix) VALUES ('H100', 'MP', 'V1', 6, 20)");
+        JTextField numero = Banc.champ(fiche, "jTextFieldNumLot");
+        TelraRia.JdialogeLot dialogue = lots(fiche);
         JTable lots = dialogue.Saisse_table;
         assertTrue(Banc.attendre(() -> lots.getRowCount() == 1));
         assertEquals("V1", lots.getValueAt(0, 0));

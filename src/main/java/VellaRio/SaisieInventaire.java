@@ -282,11 +282,11 @@ DefaultListModel ListModel = new DefaultListModel();
         if (!(op == jop.NO_OPTION || op == jop.CANCEL_OPTION || op == jop.CLOSED_OPTION)) {
             try {
             
-                // The lot flag is read from the product at the selected row while the inventory
-                // removed is Code_Produit, so both must refer to the same product.
+                // The lot flag is read from the product in the code field while the inventory
+                // removed is Code_Produit, the product it is stocked under.
                 int rs = stub_inventaire.Supprimer_Invet_Debut(BD.getConnexion(), Code_Produit,
                         para.getParametrage().getMagasin_enCours(),
-                        stub_produit.Get_Produit(BD.getConnexion(),BD.getNom_Base(), jTable1.getValueAt(Row, 0).toString().trim(),BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml").isLot(),
+                        stub_produit.Get_Produit(BD.getConnexion(),BD.getNom_Base(), jTextCode.getText().trim(),BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml").isLot(),
                         jNumLot.getText(),BD.getNom_Base(),para.getParametrage().getType_Gest_Lot());
 
                 // Recalculation runs even when the deletion reports failure.
@@ -331,9 +331,8 @@ DefaultListModel ListModel = new DefaultListModel();
             if (res != null) {
                  if(para.getParametrage().getType_Gest_Lot().equals("FIFO")||para.getParametrage().getType_Gest_Lot().equals("LIFO"))
                         jNumLot.setText(res.getLot());
-                // Row must be the table row of the product; Code_Produit equals that row's code
-                // only when the product has no sub code.
-                if (Code_Produit.equals(jTable1.getValueAt(Row, 0).toString().trim())) {
+                // Code_Produit equals the code field only when the product has no sub code.
+                if (Code_Produit.equals(jTextCode.getText().trim())) {
                     jTextQte.setText(outil.formatNombreSelonPara(res.getQuantite(), format));
                     Qteint = res.getQuantite();
                     if(user.isPrix_achat())
@@ -549,10 +548,10 @@ DefaultListModel ListModel = new DefaultListModel();
                 }
                 int rs=0;
                 String lot="";
-                 // The product is read from the table row at Row, not from the code field, so Row
-                 // must point at the row of the product being edited.
+                 // The product is read from the code field, so a product that has no row in the
+                 // table yet is saved too.
                  Produit_2 obj =  stub_produit.get_Produit(BD.getConnexion(),
-                             jTable1.getValueAt(Row,0).toString().trim(), para.getParametrage().getMagasin_enCours(),
+                             jTextCode.getText().trim(), para.getParametrage().getMagasin_enCours(),
                              BD.getNom_Base(), BD.getPath_bd() + "\\" + BD.getNom_Base() + ".xml");
                 boolean withLot = obj.isLot();
 
@@ -1400,10 +1399,9 @@ DefaultListModel ListModel = new DefaultListModel();
                     jTextLibelle.setText(
                     jListCode.getSelectedValue().toString().split(code+ " \\| ")[1]);
                 }
-                // Row comes from the selection made by rechercher; if no row matched, it is -1 and
-                // getValueAt fails into the catch.
+                // Row comes from the selection made by rechercher; if no row matched, it is -1.
                 Row = jTable1.getSelectedRow(); 
-                Code_Sub(jTable1.getValueAt(Row, 0).toString().trim());
+                Code_Sub(code);
                 Affichage_Produit(code,jListCode.getSelectedValue().toString().split(code+ " \\| ")[1]);
                 jPopupMenu1.setVisible(false);
             } catch (Exception e) {
@@ -1428,7 +1426,7 @@ DefaultListModel ListModel = new DefaultListModel();
                     jListCode.getSelectedValue().toString().split(code+ " \\| ")[1]);
                 }
                  Row = jTable1.getSelectedRow(); 
-                Code_Sub(jTable1.getValueAt(Row, 0).toString().trim());
+                Code_Sub(code);
                 Affichage_Produit(code,jListCode.getSelectedValue().toString().split(code+ " \\| ")[1]);
               jPopupMenu1.setVisible(false);
             } catch (Exception e) {

@@ -163,6 +163,47 @@ public class InventaireTest {
         assertEquals("3.00", cellule(table, "P2", 2));
     }
 
+    /** A user's click (Robot) in a field of the screen, the digits typed, then the keys given. */
+    static void cliquerPuisTaper(JPanel ecran, String nom, String chiffres, int... touches) throws Exception {
+        JComponent c = Banc.champ(ecran, nom);
+        Banc.clic(c, new java.awt.Rectangle(c.getSize()), 1);
+        for (char t : chiffres.toCharArray()) {
+            Banc.robot().keyPress(t);
+            Banc.robot().keyRelease(t);
+        }
+        for (int t : touches) {
+            Banc.robot().keyPress(t);
+            Banc.robot().keyRelease(t);
+            Banc.robot().waitForIdle();
+        }
+        Banc.robot().waitForIdle();
+    }
+
+    @Test
+    public void unProduitCreeApresLOuvertureSeSaisitEnInventaireDeDebut() throws Exception {
+        JPanel ecran = ouvrir("Inventaire de début");
+        try {
+            // created once the screen is open: the table has no row of it
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("INSERT INTO produit (Code, Libelle, CMP, Lot) VALUES ('66','Produit Six',2,0)");
+            }
+            Banc.surEdt(commercial::toFront);
+            cliquerPuisTaper(ecran, "jTextCode", "66", KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);
+            cliquerPuisTaper(ecran, "jTextQte", "4");
+            cliquerPuisTaper(ecran, "jTextPrix", "3");
+            AbstractButton enregistrer = Banc.champ(ecran, "jButton47");
+            int avant = Banc.messages.size();
+            Banc.clic(enregistrer, new java.awt.Rectangle(enregistrer.getSize()), 1);
+            Banc.attendre(() -> Banc.messages.subList(avant, Banc.messages.size()).toString().contains("Sauvegarde  avec succ"));
+            assertEquals("4 3", valeur("SELECT CONCAT(Qte, ' ', Prix) FROM inventaire_debut WHERE Produit_Code='66' AND Magasin_Code='M1'"));
+        } finally {
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("DELETE FROM inventaire_debut WHERE Produit_Code = '66'");
+                st.execute("DELETE FROM produit WHERE Code = '66'");
+            }
+        }
+    }
+
     static Object champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

@@ -595,7 +595,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
     public javax.swing.JTextField Maga_S;
     private javax.swing.JButton Nouveau;
     private javax.swing.JButton Supprimer;
-    public static javax.swing.JTable Table_Transfert;
+    public javax.swing.JTable Table_Transfert;
     private javax.swing.JButton jAjouter_ligne;
     private javax.swing.JButton jButton1;
     private javax.swing.JButton jButton10;

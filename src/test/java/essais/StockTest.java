@@ -28,6 +28,8 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
@@ -36,6 +38,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -64,12 +67,13 @@ public class StockTest {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");
             st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");
             st.execute("INSERT INTO client (Client_Code, Raison) VALUES ('C1','Client Un')");
-            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1), ('P3','Produit Trois',0)");
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1), ('P3','Produit Trois',0), ('P6','Produit Six',0)");
             st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P2','L1','2027-12-31')");
             st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES"
                     + " ('E1','E','F','M1','F1','2026-01-05'), ('S1','S','BL','M1','C1','2026-06-01')");
             st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Cmp, Lot) VALUES"
-                    + " ('E1','E','F','P1',10,100,100,''), ('E1','E','F','P2',5,50,50,'L1'), ('S1','S','BL','P1',5,150,100,'')");
+                    + " ('E1','E','F','P1',10,100,100,''), ('E1','E','F','P2',5,50,50,'L1'), ('S1','S','BL','P1',5,150,100,''),"
+                    + " ('E1','E','F','P6',100,10,10,'')");
         }
         Getter_Setter bd = new Getter_Setter();
         String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
@@ -101,7 +105,7 @@ public class StockTest {
 
     /** Types a cell of the transfer grid and presses Enter, as the grid's key binding does. */
     static void saisir(JpanelTransfert t, int ligne, int colonne, String valeur) throws Exception {
-        JTable grille = JpanelTransfert.Table_Transfert;
+        JTable grille = t.Table_Transfert;
         Banc.surEdt(() -> {
             try {
                 Field f = JpanelTransfert.class.getDeclaredField("line");
@@ -120,7 +124,7 @@ public class StockTest {
     static volatile String lot;
     static volatile int ligneLot;
 
-    /** Each lot dialog that opens puts its lot into the line and closes, as the user's choice does. */
+    /** Each lot dialog that opens puts its lot into the line of its transfer and closes, as the user's choice does. */
     static void choisirLot(String numero, int ligne) {
         lot = numero;
         ligneLot = ligne;
@@ -130,7 +134,7 @@ public class StockTest {
                     Window w = lotOuvert();
                     if (w != null) {
                         SwingUtilities.invokeAndWait(() -> {
-                            JpanelTransfert.Table_Transfert.setValueAt(lot, ligneLot, 9);
+                            ((JpanelTransfert) champ(w, "paneautransfert")).Table_Transfert.setValueAt(lot, ligneLot, 9);
                             w.dispose();
                         });
                     }
@@ -176,7 +180,7 @@ public class StockTest {
         JpanelTransfert t = nouveauTransfert("T1", "01/03/2026");
         assertEquals("M1", t.Maga_S.getText());
         saisir(t, 0, 0, "P1");
-        JTable grille = JpanelTransfert.Table_Transfert;
+        JTable grille = t.Table_Transfert;
         assertEquals("Produit Un", grille.getValueAt(0, 1));
         saisir(t, 0, 5, "3");
         choisirLot("L1", 1);
@@ -193,8 +197,8 @@ public class StockTest {
         Banc.surEdt(() -> r.jTextCode.setText("T1"));
         entree(r.jTextCode);
         assertEquals("M2", r.Maga_Dest.getText());
-        assertEquals("P1", JpanelTransfert.Table_Transfert.getValueAt(0, 0));
-        assertEquals("L1", JpanelTransfert.Table_Transfert.getValueAt(1, 9));
+        assertEquals("P1", r.Table_Transfert.getValueAt(0, 0));
+        assertEquals("L1", r.Table_Transfert.getValueAt(1, 9));
 
         // printed valued (Yes), with lots
         Banc.repondre(UIManager.getString("OptionPane.yesButtonText"));
@@ -374,7 +378,7 @@ public class StockTest {
             // the same product again on the next row: both rows become one of 3 from lot LC
             saisir(t, 1, 0, "P5");
             saisir(t, 1, 5, "1");
-            JTable grille = JpanelTransfert.Table_Transfert;
+            JTable grille = t.Table_Transfert;
             assertEquals("P5", grille.getValueAt(0, 0));
             assertEquals("3", String.valueOf(grille.getValueAt(0, 5)).replaceAll("[.,]0+$", ""));
             assertEquals("LC", grille.getValueAt(0, 9));
@@ -384,6 +388,41 @@ public class StockTest {
             p.getParametrage().setType_Gest_Lot(avant);
             para.Enregistrer(p, xml);
         }
+    }
+
+    /** A user's click (Robot) on a button of the front window. */
+    static void clic(JComponent c) throws Exception {
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(c).toFront());
+        Banc.robot().waitForIdle();
+        Banc.clic(c, new java.awt.Rectangle(c.getSize()), 1);
+    }
+
+    /** A user's click (Robot) on the tab of this screen. */
+    static void onglet(JComponent ecran) throws Exception {
+        JTabbedPane onglets = commercial.jTabbedPane1;
+        Banc.clic(onglets, onglets.getBoundsAt(onglets.indexOfComponent(ecran)), 1);
+    }
+
+    /** Whether a message box with this text shows (10 s at most) after the first {@code avant}. */
+    static boolean annonce(int avant, String texte) throws InterruptedException {
+        return Banc.attendre(() -> {
+            List<String> l = new ArrayList<>(Banc.messages);
+            return l.subList(avant, l.size()).contains(texte);
+        });
+    }
+
+    @Test
+    public void deuxTransfertsOuvertsChacunEnregistreSesLignes() throws Exception {
+        JpanelTransfert a = nouveauTransfert("T27", "01/03/2026");
+        saisir(a, 0, 0, "P6");
+        saisir(a, 0, 5, "1");
+        // a second transfer opens in its own tab; the user goes back to the first and saves it
+        nouveauTransfert("T28", "01/03/2026");
+        onglet(a);
+        int avant = Banc.messages.size();
+        clic(champ(a, "Enregistre"));
+        assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+        assertEquals(1, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T27' AND Produit_Code = 'P6' AND Quantite = 1"));
     }
 
     static <T> T champ(Object o, String nom) {

@@ -2772,7 +2772,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                 int op = JOptionPane.showConfirmDialog(null, " Sauvgarder Les Modifications avant quitte ", "Attention Fermeture Bon Non Sauvgarder", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, icon);
                 // Cancel or closing the dialog keeps the tab open.
                 if (op == JOptionPane.YES_OPTION) {
-                    Sauvegarder(0);
+                    if (Sauvegarder(0))
                         aa.jTabbedPane1.remove(this);
                 }else if (op == JOptionPane.NO_OPTION) 
                         aa.jTabbedPane1.remove(this);

@@ -425,6 +425,19 @@ public class StockTest {
         assertEquals(1, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T27' AND Produit_Code = 'P6' AND Quantite = 1"));
     }
 
+    @Test
+    public void fermetureAvecSauvegardeRefuseeGardeLOnglet() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T36", "01/03/2026");
+        saisir(t, 0, 0, "P1");
+        saisir(t, 0, 5, "8");
+        // closed, Yes to saving first: the save is refused beyond the stock
+        int avant = Banc.messages.size();
+        Banc.repondre(UIManager.getString("OptionPane.yesButtonText"));
+        clic(champ(t, "Fermer"));
+        assertTrue(annonce(avant, "Valeur Négative dans le Stock  produit N°   P1"));
+        assertTrue(commercial.jTabbedPane1.indexOfComponent(t) >= 0);
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

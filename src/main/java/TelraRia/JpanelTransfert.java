@@ -2003,8 +2003,8 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
     }
 
      /**
-      * Returns the result of the last insert, or of the delete when there are no lines; with an
-      * empty list an existing transfer is deleted and nothing is written back.
+      * Returns the result of the last insert, or of the delete when there are no lines, or -1 when
+      * a call fails; with an empty list an existing transfer is deleted and nothing is written back.
       */
      private int saveTransfertMethode(List<Transfert> lisNouveau, boolean existe) {
         int rs = 0;
@@ -2039,6 +2039,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
             }
 
         } catch (Exception e) {
+            rs = -1;
             outil.Rapport_Erreur_C(e);
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package essais;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -436,6 +437,29 @@ public class StockTest {
         clic(champ(t, "Fermer"));
         assertTrue(annonce(avant, "Valeur Négative dans le Stock  produit N°   P1"));
         assertTrue(commercial.jTabbedPane1.indexOfComponent(t) >= 0);
+    }
+
+    @Test
+    public void modificationDontLesLignesSontRefuseesNEstPasAnnonceeReussie() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T43", "01/03/2026");
+        saisir(t, 0, 0, "P6");
+        saisir(t, 0, 5, "1");
+        Banc.surEdt(((AbstractButton) champ(t, "Enregistre"))::doClick);
+        assertEquals(1, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T43'"));
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            // from now on the server fails to write the lines of T43
+            st.execute("CREATE TRIGGER essai_refus_t43 BEFORE INSERT ON trensfert FOR EACH ROW"
+                    + " IF NEW.Id_Trensfert = 'T43' THEN SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'refus'; END IF");
+            try {
+                saisir(t, 0, 5, "2");
+                int avant = Banc.messages.size();
+                clic(champ(t, "Enregistre"));
+                assertTrue(annonce(avant, " Erreur!!!!!!!!!!!!!"));
+                assertFalse(Banc.messages.subList(avant, Banc.messages.size()).contains(" Sauvegarde  avec succés"));
+            } finally {
+                st.execute("DROP TRIGGER essai_refus_t43");
+            }
+        }
     }
 
     static <T> T champ(Object o, String nom) {

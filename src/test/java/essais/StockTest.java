@@ -121,14 +121,19 @@ public class StockTest {
         });
     }
 
-    /** Lot that the lot dialogs of the test choose, and the line they choose it for. */
+    /** Lot that the lot dialogs of the test choose, the line they choose it for, and how many chose. */
     static volatile String lot;
     static volatile int ligneLot;
+    static final java.util.concurrent.atomic.AtomicInteger lotsChoisis = new java.util.concurrent.atomic.AtomicInteger();
+    static Thread choixDesLots;
 
     /** Each lot dialog that opens puts its lot into the line of its transfer and closes, as the user's choice does. */
-    static void choisirLot(String numero, int ligne) {
+    static synchronized void choisirLot(String numero, int ligne) {
         lot = numero;
         ligneLot = ligne;
+        if (choixDesLots != null) {
+            return;
+        }
         Thread t = new Thread(() -> {
             while (true) {
                 try {
@@ -137,6 +142,7 @@ public class StockTest {
                         SwingUtilities.invokeAndWait(() -> {
                             ((JpanelTransfert) champ(w, "paneautransfert")).Table_Transfert.setValueAt(lot, ligneLot, 9);
                             w.dispose();
+                            lotsChoisis.incrementAndGet();
                         });
                     }
                     Thread.sleep(50);
@@ -147,6 +153,7 @@ public class StockTest {
         });
         t.setDaemon(true);
         t.start();
+        choixDesLots = t;
     }
 
     static Window lotOuvert() {
@@ -412,6 +419,14 @@ public class StockTest {
         });
     }
 
+    /** The user's Enter (Robot) on a cell of the transfer grid, the grid clicked first on the line's label. */
+    static void entreeGrille(JTable grille, int ligne, int colonne) throws Exception {
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(grille).toFront());
+        Banc.clic(grille, grille.getCellRect(ligne, 1, true), 1);
+        Banc.surEdt(() -> grille.changeSelection(ligne, colonne, false, false));
+        touche(KeyEvent.VK_ENTER);
+    }
+
     @Test
     public void deuxTransfertsOuvertsChacunEnregistreSesLignes() throws Exception {
         JpanelTransfert a = nouveauTransfert("T27", "01/03/2026");
@@ -460,6 +475,20 @@ public class StockTest {
                 st.execute("DROP TRIGGER essai_refus_t43");
             }
         }
+    }
+
+    @Test
+    public void produitALotSaisiEnCodeOuvreUneFoisLeChoixDuLot() throws Exception {
+        choisirLot("L1", 0);
+        JpanelTransfert t = nouveauTransfert("T47", "01/03/2026");
+        JTable grille = t.Table_Transfert;
+        Banc.surEdt(() -> grille.setValueAt("P2", 0, 0));
+        int avant = lotsChoisis.get();
+        entreeGrille(grille, 0, 0);
+        assertTrue(Banc.attendre(() -> grille.getSelectedColumn() == 5 && lotOuvert() == null));
+        Banc.surEdt(() -> { });
+        assertEquals(1, lotsChoisis.get() - avant);
+        assertEquals("L1", grille.getValueAt(0, 9));
     }
 
     static <T> T champ(Object o, String nom) {

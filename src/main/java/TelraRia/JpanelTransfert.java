@@ -1311,7 +1311,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                 if (isUCon) {
                     Table_Transfert.changeSelection(line, 3, false, false);
                 } else {
-                    Table_Transfert.changeSelection(line, 3, false, false);
+                    Table_Transfert.changeSelection(line, 5, false, false);
                 }
 
             } else if (evt == 37) {

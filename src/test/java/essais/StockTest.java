@@ -491,6 +491,30 @@ public class StockTest {
         assertEquals("L1", grille.getValueAt(0, 9));
     }
 
+    @Test
+    public void entreeSurLUniteSansConditionnementMeneALaQuantite() throws Exception {
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        boolean avant = p.getParametrage().isUnite_Mesur();
+        p.getParametrage().setUnite_Mesur(true);
+        para.Enregistrer(p, xml);
+        try {
+            JpanelTransfert t = nouveauTransfert("T50", "01/03/2026");
+            JTable grille = t.Table_Transfert;
+            Banc.surEdt(() -> {
+                grille.setValueAt("P1", 0, 0);
+                grille.setValueAt("U", 0, 2);
+            });
+            entreeGrille(grille, 0, 2);
+            assertEquals(5, grille.getSelectedColumn());
+        } finally {
+            p.getParametrage().setUnite_Mesur(avant);
+            para.Enregistrer(p, xml);
+        }
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

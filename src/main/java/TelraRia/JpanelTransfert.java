@@ -1854,13 +1854,15 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                         if (rs >= 0) {
                                   try {
 
-                                // The counter is advanced only after a successful save, so a
-                                // refused or failed save leaves the next number free; a failure
-                                // here is reported but does not undo the saved transfer.
+                                // The counter is advanced only after the first successful save,
+                                // so a refused or failed save leaves the next number free and a
+                                // later save does not set it back; a failure here is reported but
+                                // does not undo the saved transfer.
                                 if (isAuto && !isMvt_Existe ) {
                                     Num.setLast_M(CodeFacture);
                                     stub_Num.UpdateAuto_LastNUM(BD.getConnexion(), BD.getNom_Base(), Num);
                                     jTextCode.setText(getCode_Facture());
+                                    isMvt_Existe = true;
 
                                 }
                             } catch (Exception e) {

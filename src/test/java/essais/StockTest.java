@@ -515,6 +515,37 @@ public class StockTest {
         }
     }
 
+    @Test
+    public void transfertNumeroteResauvegardeNeRameneLeCompteurEnArriere() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("UPDATE numerotation SET `Auto` = 1, prefix = 'A', N_c = 4 WHERE Type_M = 'S' AND Type_B = 'BT'");
+            try {
+                int depart = lignes("SELECT Last_M FROM numerotation WHERE Type_M = 'S' AND Type_B = 'BT'");
+                // two numbered transfers in two tabs (the numbering question answered Yes)
+                JpanelTransfert a = nouveauTransfert("Nouveau", "01/03/2026");
+                saisir(a, 0, 0, "P6");
+                saisir(a, 0, 5, "1");
+                int avant = Banc.messages.size();
+                clic(champ(a, "Enregistre"));
+                assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+                JpanelTransfert b = nouveauTransfert("Nouveau", "01/03/2026");
+                saisir(b, 0, 0, "P6");
+                saisir(b, 0, 5, "1");
+                avant = Banc.messages.size();
+                clic(champ(b, "Enregistre"));
+                assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+                // the first is saved once more
+                onglet(a);
+                avant = Banc.messages.size();
+                clic(champ(a, "Enregistre"));
+                assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+                assertEquals(depart + 2, lignes("SELECT Last_M FROM numerotation WHERE Type_M = 'S' AND Type_B = 'BT'"));
+            } finally {
+                st.execute("UPDATE numerotation SET `Auto` = 0 WHERE Type_M = 'S' AND Type_B = 'BT'");
+            }
+        }
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

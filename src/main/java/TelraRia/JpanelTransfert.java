@@ -3261,11 +3261,10 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
         } else {
             try {
                 List<Transfert> lis = stub_CMP.getListProduitPourViderMagasin(Getter_Setter.getConnexion(), BD.getNom_Base(), jTextCode.getText(), Maga_S.getText(), jFormattedTextFieldDate1.getText());
-                // Rows are written at index i while addRow appends to the end. The values only
-                // land on the new rows when the table was empty before the call. Otherwise they
-                // overwrite the existing rows from the top.
+                // Each row is inserted at index i, where it is written, so the store's lines come
+                // first and the rows already entered stay below them.
                 for (int i = 0; i < lis.size(); i++) {
-                    Model.addRow(new Object[]{});
+                    Model.insertRow(i, new Object[]{});
                     Table_Transfert.setValueAt(lis.get(i).getCode_pro(), i, 0);
                     Table_Transfert.setValueAt(lis.get(i).getLibelle(), i, 1);
                     // MAJ and Machine must hold integer text, or parseInt throws and the loop

@@ -546,6 +546,22 @@ public class StockTest {
         }
     }
 
+    @Test
+    public void magasinChargeApresUneLigneSaisieLaGarde() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T52", "01/03/2026");
+        saisir(t, 0, 0, "P6");
+        saisir(t, 0, 5, "1");
+        // the user loads the source store's stock (Charger le magasin)
+        clic(champ(t, "jButton4"));
+        JTable grille = t.Table_Transfert;
+        List<String> vues = new ArrayList<>();
+        for (int i = 0; i < grille.getRowCount(); i++) {
+            vues.add(grille.getValueAt(i, 0) + " " + String.valueOf(grille.getValueAt(i, 5)).replaceAll("[.,]0+$", ""));
+        }
+        assertTrue(vues.toString(), vues.contains("P6 1"));
+        assertTrue(vues.toString(), vues.stream().anyMatch(v -> v.startsWith("P1 ")));
+    }
+
     static <T> T champ(Object o, String nom) {
         try {
             return Banc.champ(o, nom);

@@ -1253,6 +1253,17 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                     System.out.println("laaaaaaaaa");
                     String code = outil.getString(Table_Transfert.getValueAt(line, 0).toString());
                     int trou = list_code(code);
+                    Produit_2 pro;
+                    pro= stub_produit.Get_Produit(BD.getConnexion(), BD.getNom_Base(), code, BD.getPath_bd()+"\\"+BD.getNom_Base()+".xml");
+                    
+                    // A lot is chosen by hand only for products managed by lot when the lot mode
+                    // is neither FIFO nor LIFO.
+                    if(pro!=null && pro.isLot() && !para.getParametrage().getType_Gest_Lot().equals("FIFO") && !para.getParametrage().getType_Gest_Lot().equals("LIFO")){                    
+                        JdialogeLot dia = new JdialogeLot("", aa, "T", true, code, outil.format(jFormattedTextFieldDate1.getText()), null, null, this, null, null, null, null, null, line, Maga_S.getText().trim(),false);
+                        dia.setVisible(true);
+                        dia.jNumLot.requestFocus();
+                        System.out.println("nnnnnnnnnnnnn");
+                    }                    
                     valeur = "";
                     Change_pos_0(evt,trou);
                 }

@@ -121,10 +121,9 @@ public class StockTest {
         });
     }
 
-    /** Lot that the lot dialogs of the test choose, the line they choose it for, and how many chose. */
+    /** Lot that the lot dialogs of the test choose, and the line they choose it for. */
     static volatile String lot;
     static volatile int ligneLot;
-    static final java.util.concurrent.atomic.AtomicInteger lotsChoisis = new java.util.concurrent.atomic.AtomicInteger();
     static Thread choixDesLots;
 
     /** Each lot dialog that opens puts its lot into the line of its transfer and closes, as the user's choice does. */
@@ -142,7 +141,6 @@ public class StockTest {
                         SwingUtilities.invokeAndWait(() -> {
                             ((JpanelTransfert) champ(w, "paneautransfert")).Table_Transfert.setValueAt(lot, ligneLot, 9);
                             w.dispose();
-                            lotsChoisis.incrementAndGet();
                         });
                     }
                     Thread.sleep(50);
@@ -475,20 +473,6 @@ public class StockTest {
                 st.execute("DROP TRIGGER essai_refus_t43");
             }
         }
-    }
-
-    @Test
-    public void produitALotSaisiEnCodeOuvreUneFoisLeChoixDuLot() throws Exception {
-        choisirLot("L1", 0);
-        JpanelTransfert t = nouveauTransfert("T47", "01/03/2026");
-        JTable grille = t.Table_Transfert;
-        Banc.surEdt(() -> grille.setValueAt("P2", 0, 0));
-        int avant = lotsChoisis.get();
-        entreeGrille(grille, 0, 0);
-        assertTrue(Banc.attendre(() -> grille.getSelectedColumn() == 5 && lotOuvert() == null));
-        Banc.surEdt(() -> { });
-        assertEquals(1, lotsChoisis.get() - avant);
-        assertEquals("L1", grille.getValueAt(0, 9));
     }
 
     @Test

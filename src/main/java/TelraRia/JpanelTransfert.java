@@ -595,7 +595,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
     public javax.swing.JTextField Maga_S;
     private javax.swing.JButton Nouveau;
     private javax.swing.JButton Supprimer;
-    public static javax.swing.JTable Table_Transfert;
+    public javax.swing.JTable Table_Transfert;
     private javax.swing.JButton jAjouter_ligne;
     private javax.swing.JButton jButton1;
     private javax.swing.JButton jButton10;
@@ -1322,7 +1322,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                 if (isUCon) {
                     Table_Transfert.changeSelection(line, 3, false, false);
                 } else {
-                    Table_Transfert.changeSelection(line, 3, false, false);
+                    Table_Transfert.changeSelection(line, 5, false, false);
                 }
 
             } else if (evt == 37) {
@@ -1865,13 +1865,15 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                         if (rs >= 0) {
                                   try {
 
-                                // The counter is advanced only after a successful save, so a
-                                // refused or failed save leaves the next number free; a failure
-                                // here is reported but does not undo the saved transfer.
+                                // The counter is advanced only after the first successful save,
+                                // so a refused or failed save leaves the next number free and a
+                                // later save does not set it back; a failure here is reported but
+                                // does not undo the saved transfer.
                                 if (isAuto && !isMvt_Existe ) {
                                     Num.setLast_M(CodeFacture);
                                     stub_Num.UpdateAuto_LastNUM(BD.getConnexion(), BD.getNom_Base(), Num);
                                     jTextCode.setText(getCode_Facture());
+                                    isMvt_Existe = true;
 
                                 }
                             } catch (Exception e) {
@@ -2003,8 +2005,8 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
     }
 
      /**
-      * Returns the result of the last insert, or of the delete when there are no lines; with an
-      * empty list an existing transfer is deleted and nothing is written back.
+      * Returns the result of the last insert, or of the delete when there are no lines, or -1 when
+      * a call fails; with an empty list an existing transfer is deleted and nothing is written back.
       */
      private int saveTransfertMethode(List<Transfert> lisNouveau, boolean existe) {
         int rs = 0;
@@ -2039,6 +2041,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
             }
 
         } catch (Exception e) {
+            rs = -1;
             outil.Rapport_Erreur_C(e);
             e.printStackTrace();
         }
@@ -2772,7 +2775,7 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
                 int op = JOptionPane.showConfirmDialog(null, " Sauvgarder Les Modifications avant quitte ", "Attention Fermeture Bon Non Sauvgarder", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, icon);
                 // Cancel or closing the dialog keeps the tab open.
                 if (op == JOptionPane.YES_OPTION) {
-                    Sauvegarder(0);
+                    if (Sauvegarder(0))
                         aa.jTabbedPane1.remove(this);
                 }else if (op == JOptionPane.NO_OPTION) 
                         aa.jTabbedPane1.remove(this);
@@ -3269,11 +3272,10 @@ public class JpanelTransfert extends javax.swing.JPanel implements FocusListener
         } else {
             try {
                 List<Transfert> lis = stub_CMP.getListProduitPourViderMagasin(Getter_Setter.getConnexion(), BD.getNom_Base(), jTextCode.getText(), Maga_S.getText(), jFormattedTextFieldDate1.getText());
-                // Rows are written at index i while addRow appends to the end. The values only
-                // land on the new rows when the table was empty before the call. Otherwise they
-                // overwrite the existing rows from the top.
+                // Each row is inserted at index i, where it is written, so the store's lines come
+                // first and the rows already entered stay below them.
                 for (int i = 0; i < lis.size(); i++) {
-                    Model.addRow(new Object[]{});
+                    Model.insertRow(i, new Object[]{});
                     Table_Transfert.setValueAt(lis.get(i).getCode_pro(), i, 0);
                     Table_Transfert.setValueAt(lis.get(i).getLibelle(), i, 1);
                     // MAJ and Machine must hold integer text, or parseInt throws and the loop

@@ -1,6 +1,7 @@
 package essais;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,8 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
@@ -36,6 +39,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -64,12 +68,13 @@ public class StockTest {
             st.execute("INSERT INTO magasin (Code, Libelle) VALUES ('M1','Magasin Un'), ('M2','Magasin Deux')");
             st.execute("INSERT INTO fournisseur (Code, Raison) VALUES ('F1','Fourn Un')");
             st.execute("INSERT INTO client (Client_Code, Raison) VALUES ('C1','Client Un')");
-            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1), ('P3','Produit Trois',0)");
+            st.execute("INSERT INTO produit (Code, Libelle, Lot) VALUES ('P1','Produit Un',0), ('P2','Produit Deux',1), ('P3','Produit Trois',0), ('P6','Produit Six',0)");
             st.execute("INSERT INTO lots (Produit_Code, lot, Date_Per) VALUES ('P2','L1','2027-12-31')");
             st.execute("INSERT INTO entete_mvts (Code, Type_mvt, Type_bon, Magasin_Code, Code_FC, Date) VALUES"
                     + " ('E1','E','F','M1','F1','2026-01-05'), ('S1','S','BL','M1','C1','2026-06-01')");
             st.execute("INSERT INTO detail_mvts (Entete_mvts_Code, Type_mvt, Type_bon, Produit_Code, Quantite, Prix, Cmp, Lot) VALUES"
-                    + " ('E1','E','F','P1',10,100,100,''), ('E1','E','F','P2',5,50,50,'L1'), ('S1','S','BL','P1',5,150,100,'')");
+                    + " ('E1','E','F','P1',10,100,100,''), ('E1','E','F','P2',5,50,50,'L1'), ('S1','S','BL','P1',5,150,100,''),"
+                    + " ('E1','E','F','P6',100,10,10,'')");
         }
         Getter_Setter bd = new Getter_Setter();
         String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
@@ -101,7 +106,7 @@ public class StockTest {
 
     /** Types a cell of the transfer grid and presses Enter, as the grid's key binding does. */
     static void saisir(JpanelTransfert t, int ligne, int colonne, String valeur) throws Exception {
-        JTable grille = JpanelTransfert.Table_Transfert;
+        JTable grille = t.Table_Transfert;
         Banc.surEdt(() -> {
             try {
                 Field f = JpanelTransfert.class.getDeclaredField("line");
@@ -119,18 +124,22 @@ public class StockTest {
     /** Lot that the lot dialogs of the test choose, and the line they choose it for. */
     static volatile String lot;
     static volatile int ligneLot;
+    static Thread choixDesLots;
 
-    /** Each lot dialog that opens puts its lot into the line and closes, as the user's choice does. */
-    static void choisirLot(String numero, int ligne) {
+    /** Each lot dialog that opens puts its lot into the line of its transfer and closes, as the user's choice does. */
+    static synchronized void choisirLot(String numero, int ligne) {
         lot = numero;
         ligneLot = ligne;
+        if (choixDesLots != null) {
+            return;
+        }
         Thread t = new Thread(() -> {
             while (true) {
                 try {
                     Window w = lotOuvert();
                     if (w != null) {
                         SwingUtilities.invokeAndWait(() -> {
-                            JpanelTransfert.Table_Transfert.setValueAt(lot, ligneLot, 9);
+                            ((JpanelTransfert) champ(w, "paneautransfert")).Table_Transfert.setValueAt(lot, ligneLot, 9);
                             w.dispose();
                         });
                     }
@@ -142,6 +151,7 @@ public class StockTest {
         });
         t.setDaemon(true);
         t.start();
+        choixDesLots = t;
     }
 
     static Window lotOuvert() {
@@ -176,7 +186,7 @@ public class StockTest {
         JpanelTransfert t = nouveauTransfert("T1", "01/03/2026");
         assertEquals("M1", t.Maga_S.getText());
         saisir(t, 0, 0, "P1");
-        JTable grille = JpanelTransfert.Table_Transfert;
+        JTable grille = t.Table_Transfert;
         assertEquals("Produit Un", grille.getValueAt(0, 1));
         saisir(t, 0, 5, "3");
         choisirLot("L1", 1);
@@ -193,8 +203,8 @@ public class StockTest {
         Banc.surEdt(() -> r.jTextCode.setText("T1"));
         entree(r.jTextCode);
         assertEquals("M2", r.Maga_Dest.getText());
-        assertEquals("P1", JpanelTransfert.Table_Transfert.getValueAt(0, 0));
-        assertEquals("L1", JpanelTransfert.Table_Transfert.getValueAt(1, 9));
+        assertEquals("P1", r.Table_Transfert.getValueAt(0, 0));
+        assertEquals("L1", r.Table_Transfert.getValueAt(1, 9));
 
         // printed valued (Yes), with lots
         Banc.repondre(UIManager.getString("OptionPane.yesButtonText"));
@@ -374,7 +384,7 @@ public class StockTest {
             // the same product again on the next row: both rows become one of 3 from lot LC
             saisir(t, 1, 0, "P5");
             saisir(t, 1, 5, "1");
-            JTable grille = JpanelTransfert.Table_Transfert;
+            JTable grille = t.Table_Transfert;
             assertEquals("P5", grille.getValueAt(0, 0));
             assertEquals("3", String.valueOf(grille.getValueAt(0, 5)).replaceAll("[.,]0+$", ""));
             assertEquals("LC", grille.getValueAt(0, 9));
@@ -384,6 +394,156 @@ public class StockTest {
             p.getParametrage().setType_Gest_Lot(avant);
             para.Enregistrer(p, xml);
         }
+    }
+
+    /** A user's click (Robot) on a button of the front window. */
+    static void clic(JComponent c) throws Exception {
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(c).toFront());
+        Banc.robot().waitForIdle();
+        Banc.clic(c, new java.awt.Rectangle(c.getSize()), 1);
+    }
+
+    /** A user's click (Robot) on the tab of this screen. */
+    static void onglet(JComponent ecran) throws Exception {
+        JTabbedPane onglets = commercial.jTabbedPane1;
+        Banc.clic(onglets, onglets.getBoundsAt(onglets.indexOfComponent(ecran)), 1);
+    }
+
+    /** Whether a message box with this text shows (10 s at most) after the first {@code avant}. */
+    static boolean annonce(int avant, String texte) throws InterruptedException {
+        return Banc.attendre(() -> {
+            List<String> l = new ArrayList<>(Banc.messages);
+            return l.subList(avant, l.size()).contains(texte);
+        });
+    }
+
+    /** The user's Enter (Robot) on a cell of the transfer grid, the grid clicked first on the line's label. */
+    static void entreeGrille(JTable grille, int ligne, int colonne) throws Exception {
+        Banc.surEdt(() -> SwingUtilities.getWindowAncestor(grille).toFront());
+        Banc.clic(grille, grille.getCellRect(ligne, 1, true), 1);
+        Banc.surEdt(() -> grille.changeSelection(ligne, colonne, false, false));
+        touche(KeyEvent.VK_ENTER);
+    }
+
+    @Test
+    public void deuxTransfertsOuvertsChacunEnregistreSesLignes() throws Exception {
+        JpanelTransfert a = nouveauTransfert("T27", "01/03/2026");
+        saisir(a, 0, 0, "P6");
+        saisir(a, 0, 5, "1");
+        // a second transfer opens in its own tab; the user goes back to the first and saves it
+        nouveauTransfert("T28", "01/03/2026");
+        onglet(a);
+        int avant = Banc.messages.size();
+        clic(champ(a, "Enregistre"));
+        assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+        assertEquals(1, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T27' AND Produit_Code = 'P6' AND Quantite = 1"));
+    }
+
+    @Test
+    public void fermetureAvecSauvegardeRefuseeGardeLOnglet() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T36", "01/03/2026");
+        saisir(t, 0, 0, "P1");
+        saisir(t, 0, 5, "8");
+        // closed, Yes to saving first: the save is refused beyond the stock
+        int avant = Banc.messages.size();
+        Banc.repondre(UIManager.getString("OptionPane.yesButtonText"));
+        clic(champ(t, "Fermer"));
+        assertTrue(annonce(avant, "Valeur Négative dans le Stock  produit N°   P1"));
+        assertTrue(commercial.jTabbedPane1.indexOfComponent(t) >= 0);
+    }
+
+    @Test
+    public void modificationDontLesLignesSontRefuseesNEstPasAnnonceeReussie() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T43", "01/03/2026");
+        saisir(t, 0, 0, "P6");
+        saisir(t, 0, 5, "1");
+        Banc.surEdt(((AbstractButton) champ(t, "Enregistre"))::doClick);
+        assertEquals(1, lignes("SELECT COUNT(*) FROM trensfert WHERE Id_Trensfert = 'T43'"));
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            // from now on the server fails to write the lines of T43
+            st.execute("CREATE TRIGGER essai_refus_t43 BEFORE INSERT ON trensfert FOR EACH ROW"
+                    + " IF NEW.Id_Trensfert = 'T43' THEN SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'refus'; END IF");
+            try {
+                saisir(t, 0, 5, "2");
+                int avant = Banc.messages.size();
+                clic(champ(t, "Enregistre"));
+                assertTrue(annonce(avant, " Erreur!!!!!!!!!!!!!"));
+                assertFalse(Banc.messages.subList(avant, Banc.messages.size()).contains(" Sauvegarde  avec succés"));
+            } finally {
+                st.execute("DROP TRIGGER essai_refus_t43");
+            }
+        }
+    }
+
+    @Test
+    public void entreeSurLUniteSansConditionnementMeneALaQuantite() throws Exception {
+        Getter_Setter bd = new Getter_Setter();
+        String xml = bd.getPath_bd() + "\\" + bd.getNom_Base() + ".xml";
+        Para_Coms_Remote para = new ClientRMI().connecte_para();
+        Objet_Parametrage p = para.Read_File_Para(xml);
+        boolean avant = p.getParametrage().isUnite_Mesur();
+        p.getParametrage().setUnite_Mesur(true);
+        para.Enregistrer(p, xml);
+        try {
+            JpanelTransfert t = nouveauTransfert("T50", "01/03/2026");
+            JTable grille = t.Table_Transfert;
+            Banc.surEdt(() -> {
+                grille.setValueAt("P1", 0, 0);
+                grille.setValueAt("U", 0, 2);
+            });
+            entreeGrille(grille, 0, 2);
+            assertEquals(5, grille.getSelectedColumn());
+        } finally {
+            p.getParametrage().setUnite_Mesur(avant);
+            para.Enregistrer(p, xml);
+        }
+    }
+
+    @Test
+    public void transfertNumeroteResauvegardeNeRameneLeCompteurEnArriere() throws Exception {
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("UPDATE numerotation SET `Auto` = 1, prefix = 'A', N_c = 4 WHERE Type_M = 'S' AND Type_B = 'BT'");
+            try {
+                int depart = lignes("SELECT Last_M FROM numerotation WHERE Type_M = 'S' AND Type_B = 'BT'");
+                // two numbered transfers in two tabs (the numbering question answered Yes)
+                JpanelTransfert a = nouveauTransfert("Nouveau", "01/03/2026");
+                saisir(a, 0, 0, "P6");
+                saisir(a, 0, 5, "1");
+                int avant = Banc.messages.size();
+                clic(champ(a, "Enregistre"));
+                assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+                JpanelTransfert b = nouveauTransfert("Nouveau", "01/03/2026");
+                saisir(b, 0, 0, "P6");
+                saisir(b, 0, 5, "1");
+                avant = Banc.messages.size();
+                clic(champ(b, "Enregistre"));
+                assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+                // the first is saved once more
+                onglet(a);
+                avant = Banc.messages.size();
+                clic(champ(a, "Enregistre"));
+                assertTrue(annonce(avant, " Sauvegarde  avec succés"));
+                assertEquals(depart + 2, lignes("SELECT Last_M FROM numerotation WHERE Type_M = 'S' AND Type_B = 'BT'"));
+            } finally {
+                st.execute("UPDATE numerotation SET `Auto` = 0 WHERE Type_M = 'S' AND Type_B = 'BT'");
+            }
+        }
+    }
+
+    @Test
+    public void magasinChargeApresUneLigneSaisieLaGarde() throws Exception {
+        JpanelTransfert t = nouveauTransfert("T52", "01/03/2026");
+        saisir(t, 0, 0, "P6");
+        saisir(t, 0, 5, "1");
+        // the user loads the source store's stock (Charger le magasin)
+        clic(champ(t, "jButton4"));
+        JTable grille = t.Table_Transfert;
+        List<String> vues = new ArrayList<>();
+        for (int i = 0; i < grille.getRowCount(); i++) {
+            vues.add(grille.getValueAt(i, 0) + " " + String.valueOf(grille.getValueAt(i, 5)).replaceAll("[.,]0+$", ""));
+        }
+        assertTrue(vues.toString(), vues.contains("P6 1"));
+        assertTrue(vues.toString(), vues.stream().anyMatch(v -> v.startsWith("P1 ")));
     }
 
     static <T> T champ(Object o, String nom) {

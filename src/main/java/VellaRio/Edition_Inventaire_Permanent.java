@@ -698,8 +698,9 @@ public class Edition_Inventaire_Permanent extends JPanel {
             }
         }
         // This trailing group is written only if at least one ungrouped line exists. Its value is
-        // not added to some_valeur_f1, so the grand total below covers only the coded groups.
+        // added to some_valeur_f1, so the grand total below covers every listed line.
         if (bol_trouve == true) {
+            some_valeur_f1 = some_valeur_f1 + some_valeur_f;
             model.addRow(new Object[]{"Total " + jComboBoxTrier.getSelectedItem(),
                 "  ",
                 "", "", "",

@@ -156,6 +156,23 @@ public class InventairePermanentTest {
         HSSFSheet feuille = exporter(entrees, "Etat_Des_Entrées.xls");
         assertEquals("A1", feuille.getRow(1).getCell(0).getStringCellValue());
 
+        // by family, A2 having none: its group counts in the general total, shown and printed
+        try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+            st.execute("DELETE FROM produit_famille WHERE Produit_Code = 'A2'");
+        }
+        try {
+            JComboBox<?> tri = Banc.champ(entrees, "jComboBoxTrier");
+            Banc.surEdt(() -> tri.setSelectedItem("Famille"));
+            assertEquals("10.00", cellule(t, "A2", 6));
+            assertEquals("40.00", cellule(t, "Total General", 6));
+            texte = imprimer(entrees);
+            assertTrue(texte, texte.contains("40.00"));
+        } finally {
+            try (Connection c = Banc.base(DOSSIER); Statement st = c.createStatement()) {
+                st.execute("INSERT INTO produit_famille VALUES ('A2','F2')");
+            }
+        }
+
         JPanel sorties = ouvrir("Sorties par article");
         t = Banc.champ(sorties, "jTable1");
         assertEquals("3.00", cellule(t, "A1", 2));

@@ -98,7 +98,10 @@ public final class Banc {
         }
         Object[] options = pane.getOptions();
         pane.setValue(options != null && options.length > 0 ? options[0] : JOptionPane.OK_OPTION);
-        dialog.dispose();
+        // a message box hides on its value and is disposed by its own caller: disposing it here too races that
+        if (dialog.isShowing()) {
+            dialog.dispose();
+        }
     }
 
     public static <T extends Component> T trouver(Container c, Class<T> type) {
